@@ -1,0 +1,27 @@
+package ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import zalnera.imoulife.wifi.camera.app.SpleshActivity;
+
+/**
+ * Second step of the splash chain, posted on the main looper so the activity start runs on the UI
+ * thread.
+ */
+public class SplashDelayTask implements Runnable {
+    public final SpleshActivity activity;
+
+    public SplashDelayTask(SpleshActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // This value is read but not used.
+        int defaultValue = SpleshActivity.DEFAULT_VALUE;
+        OpenMainTask openMainTask = new OpenMainTask(activity);
+        new Handler(Looper.getMainLooper())
+            .postDelayed(openMainTask, 3000L);
+    }
+}

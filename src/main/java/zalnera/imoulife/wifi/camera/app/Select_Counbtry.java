@@ -1,0 +1,94 @@
+package zalnera.imoulife.wifi.camera.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import config.AdConfig;
+
+/**
+ * Screen for choosing a country. Next leads to Select_camera, and no country value is read or
+ * passed on.
+ */
+public class Select_Counbtry extends e.h_2 {
+
+    public Button nextButton;
+
+    public ImageView countryView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_counbtry);
+
+        nextButton = findViewById(R.id.next_btn);
+        countryView = findViewById(R.id.contry_qurekas);
+
+        countryView.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                AdManager.openLink(Select_Counbtry.this);
+                                            }
+                                        });
+
+// Open the Qureka link right away when the flag is set
+        if (AdConfig.autoOpenLink) {
+            AdManager.openLink(this);
+        }
+
+        Glide.with(this).load(R.drawable.coin1).into(countryView);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With no network, the Next button gives the user no feedback.
+                if (AdManager.isNetworkAvailable(Select_Counbtry.this)) {
+                    // The ad path must match the one used in onResume, or ads from both providers
+                    // could mix on this screen.
+                    if (AdConfig.useCustomAds) {
+                        AdManager.showInterstitial(Select_Counbtry.this, new AdManager.AdFinishedCallback() {
+                            @Override
+                            public void onFinished() {
+                                Intent intent = new Intent(Select_Counbtry.this, Select_camera.class);
+                                startActivity(intent);
+                            }
+                        });
+                    } else {
+                        zalnera.imoulife.wifi.camera.app.AdController.instance.showAd(Select_Counbtry.this, new zalnera.imoulife.wifi.camera.app.AdController.AdCallback() {
+                            @Override
+                            public void onFinished() {
+                                Intent intent = new Intent(Select_Counbtry.this, Select_camera.class);
+                                startActivity(intent);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Both ad types are reloaded on every resume, including when the user returns from
+        // Select_camera.
+        if (AdConfig.useCustomAds) {
+
+            // Load the Native Ad
+            AdManager.loadNativeAd(this);
+            // Load the Banner Ad
+            AdManager.loadBannerAd(this);
+        }else {
+            AdController adManager = AdController.instance;
+
+            // Load the Native Ad
+            adManager.loadNativeAd(this);
+
+            // Load the Banner Ad
+            adManager.loadBannerAd(this);
+        }
+    }
+}
