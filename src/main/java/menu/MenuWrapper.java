@@ -4,9 +4,10 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import collection.KeyValueMap;
-import support.ExtendedMenuItem;
-import support.ExtendedSubMenu;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
 
 // Base class for menu wrappers that caches wrapped menu items and sub menus.
 public abstract class MenuWrapper {
@@ -17,8 +18,8 @@ public abstract class MenuWrapper {
      * Both caches start as null and are created on first use, so a wrapper that never wraps
      * anything allocates no map.
      */
-    public KeyValueMap<ExtendedMenuItem, MenuItem> menuItemCache;
-    public KeyValueMap<ExtendedSubMenu, SubMenu> subMenuCache;
+    public SimpleArrayMap<SupportMenuItem, MenuItem> menuItemCache;
+    public SimpleArrayMap<SupportSubMenu, SubMenu> subMenuCache;
 
     public MenuWrapper(Context context) {
         this.context = context;
@@ -35,19 +36,19 @@ public abstract class MenuWrapper {
      */
     public final MenuItem wrapMenuItem(MenuItem item) {
         // Only supports modern implementations
-        if (item instanceof ExtendedMenuItem) {
+        if (item instanceof SupportMenuItem) {
             // Only these items are wrapped and cached; any other MenuItem is returned unchanged.
-            ExtendedMenuItem supportItem = (ExtendedMenuItem) item;
+            SupportMenuItem supportItem = (SupportMenuItem) item;
 
             if (menuItemCache == null) {
-                menuItemCache = new KeyValueMap<>();
+                menuItemCache = new SimpleArrayMap<>();
             }
 
             // Wrapped item could be already cached
             MenuItem wrappedItem = menuItemCache.get(supportItem);
             // If not found we create a new wrapper instance for the given item and cache it
             if (wrappedItem == null) {
-                wrappedItem = new MenuItemWrapper(context, supportItem);
+                wrappedItem = new MenuItemWrapperICS(context, supportItem);
                 menuItemCache.put(supportItem, wrappedItem);
             }
 
@@ -72,13 +73,13 @@ public abstract class MenuWrapper {
      */
     public final SubMenu wrapSubMenu(SubMenu subMenu) {
         // Only supports modern implementations
-        if (subMenu instanceof ExtendedSubMenu) {
+        if (subMenu instanceof SupportSubMenu) {
             // Sub menus follow the same rule: only this type is wrapped, any other is passed
             // through unchanged.
-            ExtendedSubMenu supportSubMenu = (ExtendedSubMenu) subMenu;
+            SupportSubMenu supportSubMenu = (SupportSubMenu) subMenu;
 
             if (subMenuCache == null) {
-                subMenuCache = new KeyValueMap<>();
+                subMenuCache = new SimpleArrayMap<>();
             }
 
             // Wrapper sub menu could be already cached

@@ -76,7 +76,7 @@ import remote.ValueReceiver;
 
 import services.AdsServices;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -246,7 +246,7 @@ public final class TaskRunner implements Runnable {
         this.secondArg = str;
     }
 
-    public TaskRunner(Context context, ResultSource resultSource) {
+    public TaskRunner(Context context, TaskCompletionSource resultSource) {
         this.kind = 18;
         this.firstArg = context;
         this.secondArg = resultSource;
@@ -637,11 +637,11 @@ public final class TaskRunner implements Runnable {
 
             case 18:
                 Context context = (Context) this.firstArg;
-                ResultSource resultSource = (ResultSource) this.secondArg;
+                TaskCompletionSource resultSource = (TaskCompletionSource) this.secondArg;
                 // The logger is created on this thread, and the waiting task then completes with
                 // it.
                 EventLogger logger = EventLogger.create(context, "GLAS", null);
-                resultSource.task.setResult(logger);
+                resultSource.setResult(logger);
                 break;
 
             case 19:
@@ -716,7 +716,7 @@ public final class TaskRunner implements Runnable {
                 engine.getWorker().checkOnWorkerThread();
                 engine.checkReady();
                 // The app id must be non-empty before the details are processed.
-                com.google.android.gms.common.internal.d_2.e(appDetails.appId);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appDetails.appId);
                 engine.process(appDetails);
                 break;
 

@@ -93,7 +93,7 @@ public class AdManager {
 
         w3.e_2 request = new  w3.e_2(builder);
 
-        f4.a_2.a(activity, config.AdConfig.interstitialAdUnitId, request,new f4.b_2() {
+        f4.a_2.a(activity, config.AdConfig.googleInterstitial, request,new f4.b_2() {
             @Override
             public void a(k_2 loadAdError) {
                 String error =
@@ -124,8 +124,8 @@ public class AdManager {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView); // Set the MediaView in the NativeAdView
 
-        // Only set the media content when the ad view reports no MediaView
-        if (adView.getMediaView() == null) {
+        // Set the media content once the ad view holds its MediaView
+        if (adView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             pz mediaAd = (pz) nativeAd;
             ho mediaContent;
@@ -338,7 +338,7 @@ public class AdManager {
 
             w3.e_2 request = new w3.e_2(builder);
 
-            f4.a_2.a(activity, config.AdConfig.interstitialAdUnitId, request,
+            f4.a_2.a(activity, config.AdConfig.googleInterstitial, request,
                     new f4.b_2() {
                         @Override
                         public void a(k_2 loadAdError) {
@@ -358,11 +358,11 @@ public class AdManager {
 
     @SuppressLint("MissingPermission")
     public void showNativeAd(final Activity activity) {
-        if (config.AdConfig.enabled) {
+        if (config.AdConfig.admobActive) {
             FrameLayout container = activity.findViewById(R.id.native_ad_container1);
             container.removeAllViews();
             if (nativeAd == null) {
-                String adUnitId = config.AdConfig.nativeAdUnitId;
+                String adUnitId = config.AdConfig.googleNative;
                 rl adClient = tl.f.b;
                 ix adapterCreator = new ix();
                 Objects.requireNonNull(adClient);
@@ -471,14 +471,14 @@ public class AdManager {
      * other.
      */
     public void showMediumNativeAd(final Activity activity) {
-        if (config.AdConfig.enabled) {
+        if (config.AdConfig.admobActive) {
             // Make sure the parent container exists
             FrameLayout container = activity.findViewById(R.id.nativelay);
             container.removeAllViews();
 
             if (mediumNativeAd == null) {
                 // Build the ad loader
-                String adUnitId = config.AdConfig.nativeAdUnitId;
+                String adUnitId = config.AdConfig.googleNative;
                 rl adClient = tl.f.b;
                 ix adapterCreator = new ix();
                 Objects.requireNonNull(adClient);
@@ -581,7 +581,7 @@ public class AdManager {
     }
 
     /**
-     * Throttled show. An ad is attempted only when the call count reaches interstitialFrequency.
+     * Throttled show. An ad is attempted only when the call count reaches adsInterval.
      * With a frequency of 3, calls 1 and 2 return straight through the callback and call 3 resets
      * the count and tries to show. A frequency of 1 or less attempts a show on every call.
      */
@@ -590,8 +590,8 @@ public class AdManager {
         // Stored before branching so the asynchronous load and close callbacks can notify this
         // caller.
         adClosedListener = callback;
-            if (config.AdConfig.enabled
-                    && config.AdConfig.interstitialFrequency <= interstitialCount) {
+            if (config.AdConfig.admobActive
+                    && config.AdConfig.adsInterval <= interstitialCount) {
                 interstitialCount = 0;
                 if (AdManager.interstitialAd == null) {
                     System.out.println("Interstitial:- The interstitial ad wasn't ready yet.");
@@ -615,7 +615,7 @@ public class AdManager {
                     w3.e_2 request = new  w3.e_2(builder);
 
 
-                    f4.a_2.a(activity, config.AdConfig.interstitialAdUnitId, request,new InterstitialLoadCallback(loadingDialog, activity));
+                    f4.a_2.a(activity, config.AdConfig.googleInterstitial, request,new InterstitialLoadCallback(loadingDialog, activity));
                 } else {
                     // The content callback must be attached before d(activity) is called, so it
                     // sees the dismiss and failure events.
@@ -627,7 +627,7 @@ public class AdManager {
                                     System.out.println("Interstitial:- The ad was dismissed");
                                     // Reload here because c() has already cleared the shown ad.
                                     preloadInterstitialAd(activity);
-                                    adClosedListener.onAdDismissed();  // Notify listener
+                                    adClosedListener.onFinished();  // Notify listener
                                 }
 
                                 /** Called when an ad fails to show full screen content. */
@@ -637,7 +637,7 @@ public class AdManager {
                                     System.out.println("Interstitial:- The ad failed to show.");
                                     AdManager.interstitialAd = null;
                                     preloadInterstitialAd(activity);
-                                    adClosedListener.onAdDismissed();  // Notify listener
+                                    adClosedListener.onFinished();  // Notify listener
                                 }
 
                                 /** Called when the ad is shown. */
@@ -659,7 +659,7 @@ public class AdManager {
                 return;
             } else {
                 // Below the threshold, or with ads disabled, the caller continues at once.
-                callback.onAdDismissed();
+                callback.onFinished();
                 return;
             }
 
@@ -667,7 +667,7 @@ public class AdManager {
 
 
     public interface AdCallback {
-        void onAdDismissed();
+        void onFinished();
     }
 
 
@@ -676,7 +676,7 @@ public class AdManager {
      * runs after a layout pass, when getWidth can be nonzero.
      */
     public void showBannerAd(final Activity activity) {
-        if (config.AdConfig.enabled) {
+        if (config.AdConfig.admobActive) {
             nativeLayout = (FrameLayout) activity.findViewById(R.id.nativelay);
 
             nativeLayout.post(new Runnable() {
@@ -686,7 +686,7 @@ public class AdManager {
 
                         bannerAdView = new w3.h_2(activity);
 
-                    bannerAdView.setAdUnitId(config.AdConfig.bannerAdUnitId); // This is the Ad Unit ID
+                    bannerAdView.setAdUnitId(config.AdConfig.googleBanner); // This is the Ad Unit ID
                     nativeLayout.removeAllViews();
                     nativeLayout.addView(bannerAdView);
                     // Call the function to get the ad size and load the ad

@@ -36,8 +36,8 @@ import java.util.List;
 
 import ads.DismissListener;
 import config.AdConfig;
-import core.BundleUtils;
-import content.ContextHelper;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 
 public class AdManager2 {
 
@@ -57,7 +57,7 @@ public class AdManager2 {
         // The counter counts every call, so with an interval of 3 the first two calls finish at
         // once and the third shows an ad; with ads disabled the callback always runs straight
         // away.
-        if (!AdConfig.adsEnabled || AdConfig.adInterval > adCounter) {
+        if (!AdConfig.fbAvailable || AdConfig.adsInterval > adCounter) {
             callback.onFinished();
             return;
         }
@@ -160,16 +160,15 @@ public class AdManager2 {
         Bundle extras = new Bundle();
         // A null session binder together with the instant-apps extra asks for a custom-tabs style
         // view of the link.
-        BundleUtils.putBinder(extras,
+        BundleCompat.putBinder(extras,
                 "android.support.customtabs.extra.SESSION",
                 null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra(
                 "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                 true);
-        viewIntent.setData(Uri.parse("Glob.Querekalink"));
-        Object lock = ContextHelper.lock;
-        ContextHelper.Starter.startActivity(activity, viewIntent, null);
+        viewIntent.setData(Uri.parse(AdConfig.qurekaLink));
+        ContextCompat.startActivity(activity, viewIntent, null);
     }
 
     /**
@@ -177,7 +176,7 @@ public class AdManager2 {
      * ignored in onAdLoaded.
      */
     public static void loadNativeAd(Activity ctx) {
-        if (!AdConfig.adsEnabled) {
+        if (!AdConfig.fbAvailable) {
             return;
         }
         nativeAdLayout = ctx.findViewById(R.id.native_ad_container);
@@ -271,7 +270,7 @@ public class AdManager2 {
      * Each call adds another banner view to the container; nothing removes an earlier one.
      */
     public static void loadBannerAd(Activity activity) {
-        if (!AdConfig.adsEnabled) {
+        if (!AdConfig.fbAvailable) {
             return;
         }
         FrameLayout adContainerView = (FrameLayout) activity.findViewById(R.id.nativelay);

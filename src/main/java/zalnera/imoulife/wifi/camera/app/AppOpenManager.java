@@ -102,9 +102,9 @@ public class AppOpenManager {
                         }
 
                     };
-            String adUnitId = config.AdConfig.openAdUnitId;
-            com.google.android.gms.common.internal.d_2.i(context, "Context cannot be null.");
-            com.google.android.gms.common.internal.d_2.i(adUnitId, "adUnitId cannot be null.");
+            String adUnitId = config.AdConfig.googleAppOpen;
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Context cannot be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
 
 
             ix nativeOptions =

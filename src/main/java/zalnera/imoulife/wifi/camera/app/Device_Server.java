@@ -10,13 +10,13 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen offering four server buttons that all lead to Select_network_mode through an
  * interstitial.
  */
-public class Device_Server extends h_2 {
+public class Device_Server extends AppCompatActivity {
     public ImageView servierBack,serverQureka;
     public Button serverOne,serverTwo,serverThree,serverFour;
 
@@ -93,7 +93,7 @@ public class Device_Server extends h_2 {
         }else {
             AdManager adManager = AdManager.instance;
             adManager.loadInterstitialAd(Device_Server.this);
-            adManager.loadBannerAd(Device_Server.this);
+            adManager.showBannerAd(Device_Server.this);
         }
     }
 

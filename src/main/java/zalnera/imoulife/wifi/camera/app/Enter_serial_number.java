@@ -10,12 +10,12 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Serial number screen; Next leads to Reset_device after an interstitial.
  */
-public class Enter_serial_number extends h_2 {
+public class Enter_serial_number extends AppCompatActivity {
     public Button nextButton;
     public ImageView qurekaImage;
 
@@ -45,7 +45,7 @@ public class Enter_serial_number extends h_2 {
         if (AdConfig.qurekaAvailable){
             AdManager2.openLink(this);
         }
-        Glide.get(Enter_serial_number.this).v.c(Enter_serial_number.this).load(R.drawable.coin1).into(qurekaImage);
+        Glide.get(Enter_serial_number.this).getRequestManagerRetriever().get(Enter_serial_number.this).load(R.drawable.coin1).into(qurekaImage);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class Enter_serial_number extends h_2 {
         if (AdConfig.fbAvailable){
             AdManager2.loadBannerAd(Enter_serial_number.this);
         }else {
-            AdManager.instance.loadBannerAd(Enter_serial_number.this);
+            AdManager.instance.showBannerAd(Enter_serial_number.this);
         }
     }
 }

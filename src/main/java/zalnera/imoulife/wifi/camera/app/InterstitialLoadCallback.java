@@ -20,7 +20,7 @@ public class InterstitialLoadCallback extends f4.b_2 {
         loadingDialog.dismiss();
         AdManager.AdCallback listener = AdManager.adClosedListener;
         if (listener != null) {
-            listener.onAdDismissed();  // Notify the listener
+            listener.onFinished();  // Notify the listener
         }
 
         String.format("domain: %s, code: %d, message: %s",

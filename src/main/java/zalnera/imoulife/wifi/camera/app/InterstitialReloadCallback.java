@@ -17,7 +17,7 @@ public class InterstitialReloadCallback extends  j_2 {
     public void a() {
         AdManager.AdCallback listener = AdManager.adClosedListener;
         if (listener != null) {
-            listener.onAdDismissed();  // Notify listener
+            listener.onFinished();  // Notify listener
         }
         // loadInterstitialAd does not store its ad in AdManager.interstitialAd, so a later
         // showInterstitial still finds it null.
@@ -28,7 +28,7 @@ public class InterstitialReloadCallback extends  j_2 {
     public void b(w3.a_2 adError) {
         AdManager.AdCallback listener = AdManager.adClosedListener;
         if (listener != null) {
-            listener.onAdDismissed();
+            listener.onFinished();
         }
         AdManager.loadInterstitialAd(loadCallback.activity); // Reload if failed to show
     }

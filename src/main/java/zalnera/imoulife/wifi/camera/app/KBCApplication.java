@@ -19,7 +19,7 @@ import android.os.RemoteException;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.h0_2;
 import com.google.android.gms.internal.ads.m0_2;
@@ -83,10 +83,10 @@ public class KBCApplication extends android.app.Application implements Applicati
       }
     }
     // Registers this object as a lifecycle observer so onMoveToForeground runs on ON_START.
-    w_2.y.v.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     // Must be set before any activity starts, since onActivityStarted and onMoveToForeground read
-    // appOpenAdState.
-    AppOpenManager.appOpenAdState = new AppOpenManager.AppOpenAdState();
+    // openAdLoader.
+    AppOpenManager.openAdLoader = new AppOpenManager.AppOpenAdState();
   }
 
   @Override
@@ -103,13 +103,10 @@ public class KBCApplication extends android.app.Application implements Applicati
   @Override
   public void onActivityStarted(Activity activity) {
     if (AdConfig.admobActive){
-      if (!AppOpenManager.appOpenAdState.isShowing) {
+      if (!AppOpenManager.openAdLoader.isShowingAd) {
         AppOpenManager.currentActivity = activity;
       }
     }
-    // The assignment after the check always overwrites, so the current activity is updated even
-    // while an ad is showing.
-    AppOpenManager.currentActivity = activity;
   }
 
   @Override
@@ -142,24 +139,24 @@ public class KBCApplication extends android.app.Application implements Applicati
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onMoveToForeground() {
-    AppOpenManager.AppOpenAdState appOpenAdState = AppOpenManager.appOpenAdState;
+    AppOpenManager.AppOpenAdState appOpenAdState = AppOpenManager.openAdLoader;
     Activity currentActivity = AppOpenManager.currentActivity;
-    final OpenAdCallback adCallback = new OpenAdCallback(appOpenAdState);
-    if (appOpenAdState.isShowing){
+    final OpenAdAppListener adCallback = new OpenAdAppListener(appOpenAdState);
+    if (appOpenAdState.isShowingAd){
       System.out.println("OpenAds:- The app open ad is already showing.");
     }else {
       if(AdConfig.admobActive){
-        if (appOpenAdState.isReady()){
+        if (appOpenAdState.isAdAvailable()){
           System.out.println("OpenAds:- Will show ad.");
           FullScreenAdCallback fullScreenCallback = new FullScreenAdCallback(appOpenAdState,adCallback,currentActivity);
-          appOpenAdState.appOpenAdManager.a(fullScreenCallback);
+          appOpenAdState.appOpenAd.a(fullScreenCallback);
           // Set before show so a second ON_START during display does not show another ad.
-          appOpenAdState.isShowing=true;
-          appOpenAdState.appOpenAdManager.b(currentActivity);
+          appOpenAdState.isShowingAd=true;
+          appOpenAdState.appOpenAd.b(currentActivity);
         }else {
           System.out.println("OpenAds:- The app open ad is not ready yet.");
-          appOpenAdState.isShowing=false;
-          appOpenAdState.loadAd(currentActivity, new OpenAdLoadCallback(appOpenAdState));
+          appOpenAdState.isShowingAd=false;
+          appOpenAdState.load(currentActivity, new LoggingOpenAdCallback(appOpenAdState));
         }
       }
     }

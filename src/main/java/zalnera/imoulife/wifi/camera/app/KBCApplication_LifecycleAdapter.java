@@ -25,12 +25,7 @@ public class KBCApplication_LifecycleAdapter implements GeneratedAdapter {
     if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
         // the logger records which methods were already called for this event
-        Integer calledMask = logger.a.get("onMoveToForeground");
-        int mask = calledMask != null ? calledMask : 0;
-        // Bit 1 marks onMoveToForeground already invoked for this dispatch; e.g. mask 0 becomes 1
-        // and the call runs, mask 1 returns early.
-        boolean alreadyCalled = (mask & 1) != 0;
-        logger.a.put("onMoveToForeground", mask | 1);
+        boolean alreadyCalled = !logger.approveCall("onMoveToForeground", 1);
         if (alreadyCalled) {
           return;
         }

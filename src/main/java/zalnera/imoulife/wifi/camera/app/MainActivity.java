@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 
 import config.AdConfig;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen; each button shows an interstitial on network before acting.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public ImageView notificationButton,addDeviceButton;
     public ImageView moreButton;
     @Override

@@ -8,12 +8,12 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Notification screen with a back button and a tappable link image.
  */
-public class Notification_Activity extends h_2 {
+public class Notification_Activity extends AppCompatActivity {
     public ImageView notifyBack,qurekaImage;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class Notification_Activity extends h_2 {
         if (AdConfig.fbAvailable){
             AdManager2.loadBannerAd(Notification_Activity.this);
         }else {
-            AdManager.instance.loadBannerAd(Notification_Activity.this);
+            AdManager.instance.showBannerAd(Notification_Activity.this);
         }
     }
 }

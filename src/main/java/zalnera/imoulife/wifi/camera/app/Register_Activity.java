@@ -8,12 +8,12 @@ import android.widget.ImageView;
 
 import config.AdConfig;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Registration screen; Next leads to Select_Counbtry through an interstitial.
  */
-public class Register_Activity extends h_2 {
+public class Register_Activity extends AppCompatActivity {
     public ImageView backButton;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class Register_Activity extends h_2 {
         if (AdConfig.fbAvailable){
             AdManager2.loadBannerAd(Register_Activity.this);
         }else
-            AdManager.instance.loadNativeAd(Register_Activity.this);
+            AdManager.instance.showNativeAd(Register_Activity.this);
 
     }
 }

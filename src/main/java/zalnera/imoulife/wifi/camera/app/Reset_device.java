@@ -10,12 +10,12 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reset instructions screen; Next leads to Select_device_mode through an interstitial.
  */
-public class Reset_device extends h_2 {
+public class Reset_device extends AppCompatActivity {
     public ImageView deviceBack;
     public Button resetNextButton;
     public ImageView imouQurekaImage;
@@ -88,7 +88,7 @@ public class Reset_device extends h_2 {
         if (AdConfig.fbAvailable){
             AdManager2.loadBannerAd(Reset_device.this);
         }else {
-            AdManager.instance.loadBannerAd(Reset_device.this);
+            AdManager.instance.showBannerAd(Reset_device.this);
         }
     }
 }

@@ -14,7 +14,7 @@ import config.AdConfig;
  * One step of a wizard of screens. Next leads to Select_Camera_Quality, but only after an ad has
  * finished showing.
  */
-public class Selcet_wifioption extends e.h_2 {
+public class Selcet_wifioption extends androidx.appcompat.app.AppCompatActivity {
 
     public ImageView backButton, qurekaView;
     public Button nextButton;
@@ -34,11 +34,11 @@ public class Selcet_wifioption extends e.h_2 {
         qurekaView.setOnClickListener(new View.OnClickListener() {
                                                @Override
                                                public void onClick(View view) {
-                                                   AdManager.openLink(Selcet_wifioption.this);
+                                                   AdManager2.openLink(Selcet_wifioption.this);
                                                }
         });
         //====== To open the Qureka Ad=-=-=-=-=-=
-        if (AdConfig.autoOpenLink)       AdManager.openLink(this);
+        if (AdConfig.qurekaAvailable)       AdManager2.openLink(this);
         Glide.with(this).load(R.drawable.coin1).into(qurekaView);
         //##################== Next Button onClick =-=-=-=-=-=
         nextButton.setOnClickListener(new View.OnClickListener() {
@@ -46,13 +46,13 @@ public class Selcet_wifioption extends e.h_2 {
             public void onClick(View v) {
                 // With no network, tapping Next does nothing at all: no message appears and the
                 // screen does not change.
-                if (AdManager.isNetworkAvailable(Selcet_wifioption.this)) {
-                    // useCustomAds picks AdManager or AdController. The same flag must also pick
+                if (AdManager2.isNetworkAvailable(Selcet_wifioption.this)) {
+                    // fbAvailable picks AdManager2 or AdManager. The same flag must also pick
                     // the banner loader in onResume.
-                    if (AdConfig.useCustomAds) {
+                    if (AdConfig.fbAvailable) {
                         // Navigation happens only in onFinished. If the ad never calls back, the
                         // user stays on this screen.
-                        AdManager.showInterstitial(Selcet_wifioption.this, new AdManager.AdFinishedCallback() {
+                        AdManager2.showInterstitial(Selcet_wifioption.this, new AdManager2.AdFinishedCallback() {
                             @Override
                             public void onFinished() {
                                 Intent intent = new Intent(Selcet_wifioption.this, Select_Camera_Quality.class);
@@ -61,7 +61,7 @@ public class Selcet_wifioption extends e.h_2 {
                         });
                     }else {
 
-                        zalnera.imoulife.wifi.camera.app.AdController.instance.showAd(Selcet_wifioption.this, new zalnera.imoulife.wifi.camera.app.AdController.AdCallback() {
+                        zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(Selcet_wifioption.this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
                                 @Override
                                 public void onFinished() {
                                     Intent intent = new Intent(Selcet_wifioption.this, Select_Camera_Quality.class);
@@ -85,14 +85,14 @@ public class Selcet_wifioption extends e.h_2 {
         super.onResume();
         // This runs on every resume, so the banner is requested again each time the user comes
         // back to this screen.
-        if (AdConfig.useCustomAds) {
+        if (AdConfig.fbAvailable) {
 
             // Load the Banner Ad
-            AdManager.loadBannerAd(this);
+            AdManager2.loadBannerAd(this);
         }else {
 
             // Load the Banner Ad
-            zalnera.imoulife.wifi.camera.app.AdController.instance.loadBannerAd(this);
+            zalnera.imoulife.wifi.camera.app.AdManager.instance.showBannerAd(this);
 
         }
     }

@@ -14,7 +14,7 @@ import config.AdConfig;
  * Screen for choosing how many cameras there are. All sixteen buttons lead to the same place, and
  * the number picked is not passed on.
  */
-public class Selct_Cam_number extends e.h_2 {
+public class Selct_Cam_number extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Every button has to be found in onCreate before its listener is set. An id missing from the
      * layout gives null and a crash.
@@ -49,12 +49,12 @@ public class Selct_Cam_number extends e.h_2 {
         camQurekaView.setOnClickListener(new View.OnClickListener() {
                                              @Override
                                              public void onClick(View view) {
-                                                 AdManager.openLink(Selct_Cam_number.this);
+                                                 AdManager2.openLink(Selct_Cam_number.this);
                                              }
                                          });
 
 //=-=-=-=-=-=-=-=-= To open the qureka Ads=-=-=-=-=-=-=-=-=-=
-        if (AdConfig.autoOpenLink)        AdManager.openLink(this);
+        if (AdConfig.qurekaAvailable)        AdManager2.openLink(this);
         Glide.with(this).load(R.drawable.coin1).into(camQurekaView);
 
         // Set click listeners for each button
@@ -164,25 +164,25 @@ public class Selct_Cam_number extends e.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        // The native ad and the banner are both requested on every resume. Changing useCustomAds
+        // The native ad and the banner are both requested on every resume. Changing fbAvailable
         // while the app runs switches which loader is used from the next resume on.
-        if (AdConfig.useCustomAds) {
+        if (AdConfig.fbAvailable) {
 
             // Load the Native Ad
-            AdManager.loadNativeAd(this);
+            AdManager2.loadNativeAd(this);
             // Load the Banner Ad
-            AdManager.loadBannerAd(this);
+            AdManager2.loadBannerAd(this);
         }else {
 
-            // AdController.instance is read directly. If it is null when this runs, the call below
+            // AdManager.instance is read directly. If it is null when this runs, the call below
             // throws a NullPointerException.
-            AdController adManager = AdController.instance;
+            AdManager adManager = AdManager.instance;
 
             // Load the Native Ad
-            adManager.loadNativeAd(this);
+            adManager.showNativeAd(this);
 
             // Load the Banner Ad
-            adManager.loadBannerAd(this);
+            adManager.showBannerAd(this);
         }
     }
     /**
@@ -190,11 +190,11 @@ public class Selct_Cam_number extends e.h_2 {
      * network. Double taps can queue more than one ad request.
      */
     public void goToNextPage() {
-        if (AdManager.isNetworkAvailable(this)) {
+        if (AdManager2.isNetworkAvailable(this)) {
             // Both branches start the same activity. Keep their targets the same when you change
             // either one.
-            if (AdConfig.useCustomAds) {
-                AdManager.showInterstitial(this, new AdManager.AdFinishedCallback() {
+            if (AdConfig.fbAvailable) {
+                AdManager2.showInterstitial(this, new AdManager2.AdFinishedCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Selct_Cam_number.this, Storage_types.class);
@@ -202,7 +202,7 @@ public class Selct_Cam_number extends e.h_2 {
                     }
                 });
             } else {
-                zalnera.imoulife.wifi.camera.app.AdController.instance.showAd(this, new zalnera.imoulife.wifi.camera.app.AdController.AdCallback() {
+                zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Selct_Cam_number.this, Storage_types.class);

@@ -14,7 +14,7 @@ import config.AdConfig;
  * Screen for choosing quality. All five buttons lead to Set_Device_name, and the choice is not
  * saved or passed on.
  */
-public class Select_Camera_Quality extends e.h_2 {
+public class Select_Camera_Quality extends androidx.appcompat.app.AppCompatActivity {
 
     public Button qualityButton1,qualityButton2,qualityButton3,qualityButton4,qualityButton5;
     public ImageView qualityView;
@@ -44,11 +44,11 @@ public class Select_Camera_Quality extends e.h_2 {
         qualityView.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View view) {
-                                               AdManager.openLink(Select_Camera_Quality.this);
+                                               AdManager2.openLink(Select_Camera_Quality.this);
                                            }
         });
 //=-=-=-=-=-=-=-=-=-= To Open qureka Ads=-=-=-=-=-=-=-=-=-=-=-=
-        if (AdConfig.autoOpenLink)       AdManager.openLink(this);
+        if (AdConfig.qurekaAvailable)       AdManager2.openLink(this);
         // This loads the coin image the same way as Glide.with(this), through the request manager
         // for this activity.
         Glide.get(this).getRequestManagerRetriever().get(this).load(R.drawable.coin1).into(qualityView);
@@ -88,20 +88,20 @@ public class Select_Camera_Quality extends e.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdConfig.useCustomAds) {
+        if (AdConfig.fbAvailable) {
 
             // Load the Native Ad
-            AdManager.loadNativeAd(this);
+            AdManager2.loadNativeAd(this);
             // Load the Banner Ad
-            AdManager.loadBannerAd(this);
+            AdManager2.loadBannerAd(this);
         }else {
-            AdController adManager = AdController.instance;
+            AdManager adManager = AdManager.instance;
 
             // Load the Native Ad
-            adManager.loadNativeAd(this);
+            adManager.showNativeAd(this);
 
             // Load the Banner Ad
-            adManager.loadBannerAd(this);
+            adManager.showBannerAd(this);
         }
     }
 
@@ -110,11 +110,11 @@ public class Select_Camera_Quality extends e.h_2 {
      * a network the tap is silently ignored.
      */
     public void goToNextPage() {
-        if (AdManager.isNetworkAvailable(this)) {
-            if (AdConfig.useCustomAds) {
+        if (AdManager2.isNetworkAvailable(this)) {
+            if (AdConfig.fbAvailable) {
                 // startActivity runs inside the callback, so it can run after this activity has
                 // moved to the background.
-                AdManager.showInterstitial(this, new AdManager.AdFinishedCallback() {
+                AdManager2.showInterstitial(this, new AdManager2.AdFinishedCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_Camera_Quality.this, Set_Device_name.class);
@@ -122,7 +122,7 @@ public class Select_Camera_Quality extends e.h_2 {
                     }
                 });
             } else {
-                zalnera.imoulife.wifi.camera.app.AdController.instance.showAd(this, new zalnera.imoulife.wifi.camera.app.AdController.AdCallback() {
+                zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_Camera_Quality.this, Set_Device_name.class);

@@ -14,7 +14,7 @@ import config.AdConfig;
  * Screen for choosing a country. Next leads to Select_camera, and no country value is read or
  * passed on.
  */
-public class Select_Counbtry extends e.h_2 {
+public class Select_Counbtry extends androidx.appcompat.app.AppCompatActivity {
 
     public Button nextButton;
 
@@ -31,13 +31,13 @@ public class Select_Counbtry extends e.h_2 {
         countryView.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                AdManager.openLink(Select_Counbtry.this);
+                                                AdManager2.openLink(Select_Counbtry.this);
                                             }
                                         });
 
 // Open the Qureka link right away when the flag is set
-        if (AdConfig.autoOpenLink) {
-            AdManager.openLink(this);
+        if (AdConfig.qurekaAvailable) {
+            AdManager2.openLink(this);
         }
 
         Glide.with(this).load(R.drawable.coin1).into(countryView);
@@ -46,11 +46,11 @@ public class Select_Counbtry extends e.h_2 {
             @Override
             public void onClick(View v) {
                 // With no network, the Next button gives the user no feedback.
-                if (AdManager.isNetworkAvailable(Select_Counbtry.this)) {
+                if (AdManager2.isNetworkAvailable(Select_Counbtry.this)) {
                     // The ad path must match the one used in onResume, or ads from both providers
                     // could mix on this screen.
-                    if (AdConfig.useCustomAds) {
-                        AdManager.showInterstitial(Select_Counbtry.this, new AdManager.AdFinishedCallback() {
+                    if (AdConfig.fbAvailable) {
+                        AdManager2.showInterstitial(Select_Counbtry.this, new AdManager2.AdFinishedCallback() {
                             @Override
                             public void onFinished() {
                                 Intent intent = new Intent(Select_Counbtry.this, Select_camera.class);
@@ -58,7 +58,7 @@ public class Select_Counbtry extends e.h_2 {
                             }
                         });
                     } else {
-                        zalnera.imoulife.wifi.camera.app.AdController.instance.showAd(Select_Counbtry.this, new zalnera.imoulife.wifi.camera.app.AdController.AdCallback() {
+                        zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(Select_Counbtry.this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
                             @Override
                             public void onFinished() {
                                 Intent intent = new Intent(Select_Counbtry.this, Select_camera.class);
@@ -75,20 +75,20 @@ public class Select_Counbtry extends e.h_2 {
         super.onResume();
         // Both ad types are reloaded on every resume, including when the user returns from
         // Select_camera.
-        if (AdConfig.useCustomAds) {
+        if (AdConfig.fbAvailable) {
 
             // Load the Native Ad
-            AdManager.loadNativeAd(this);
+            AdManager2.loadNativeAd(this);
             // Load the Banner Ad
-            AdManager.loadBannerAd(this);
+            AdManager2.loadBannerAd(this);
         }else {
-            AdController adManager = AdController.instance;
+            AdManager adManager = AdManager.instance;
 
             // Load the Native Ad
-            adManager.loadNativeAd(this);
+            adManager.showNativeAd(this);
 
             // Load the Banner Ad
-            adManager.loadBannerAd(this);
+            adManager.showBannerAd(this);
         }
     }
 }

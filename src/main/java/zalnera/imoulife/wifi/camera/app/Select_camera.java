@@ -14,7 +14,7 @@ import config.AdConfig;
  * Screen for choosing a camera. All six layouts act alike and lead to Enter_serial_number without
  * passing on which one was tapped.
  */
-public class Select_camera extends e.h_2 {
+public class Select_camera extends androidx.appcompat.app.AppCompatActivity {
     /**
      * These are RelativeLayouts used as buttons. Each needs its own click listener to react to
      * taps.
@@ -43,12 +43,12 @@ public class Select_camera extends e.h_2 {
         qurekaView.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View view) {
-                                               AdManager.openLink(Select_camera.this);
+                                               AdManager2.openLink(Select_camera.this);
                                            }
                                        });
 // Open the Qureka link right away when the flag is set
-        if (AdConfig.autoOpenLink) {
-            AdManager.openLink(this);
+        if (AdConfig.qurekaAvailable) {
+            AdManager2.openLink(this);
         }
         Glide.with(this).load(R.drawable.coin1).into(qurekaView);
 
@@ -101,21 +101,21 @@ public class Select_camera extends e.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdConfig.useCustomAds) {
+        if (AdConfig.fbAvailable) {
 
             // Load the Native Ad
-            AdManager.loadNativeAd(this);
+            AdManager2.loadNativeAd(this);
             // Load the Banner Ad
-            AdManager.loadBannerAd(this);
+            AdManager2.loadBannerAd(this);
         }else {
 
-            AdController adManager = AdController.instance;
+            AdManager adManager = AdManager.instance;
 
             // Load the Native Ad
-            adManager.loadNativeAd(this);
+            adManager.showNativeAd(this);
 
             // Load the Banner Ad
-            adManager.loadBannerAd(this);
+            adManager.showBannerAd(this);
         }
     }
     /**
@@ -123,10 +123,10 @@ public class Select_camera extends e.h_2 {
      * the user stays here.
      */
     public void goToNextPage() {
-        if (AdManager.isNetworkAvailable(this)) {
+        if (AdManager2.isNetworkAvailable(this)) {
             // The flag is read at tap time, so a change made after onCreate still takes effect.
-            if (AdConfig.useCustomAds) {
-                AdManager.showInterstitial(this, new AdManager.AdFinishedCallback() {
+            if (AdConfig.fbAvailable) {
+                AdManager2.showInterstitial(this, new AdManager2.AdFinishedCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_camera.this, Enter_serial_number.class);
@@ -134,7 +134,7 @@ public class Select_camera extends e.h_2 {
                     }
                 });
             } else {
-                zalnera.imoulife.wifi.camera.app.AdController.instance.showAd(this, new zalnera.imoulife.wifi.camera.app.AdController.AdCallback() {
+                zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_camera.this, Enter_serial_number.class);

@@ -14,7 +14,7 @@ import config.AdConfig;
  * Screen for choosing a mode. The offline and online buttons behave the same way and both open
  * Selcet_wifioption.
  */
-public class Select_device_mode extends e.h_2 {
+public class Select_device_mode extends androidx.appcompat.app.AppCompatActivity {
     public Button onlineModeButton;
 
     public ImageView deviceModeView;
@@ -39,13 +39,13 @@ public class Select_device_mode extends e.h_2 {
         deviceModeView.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
-                                                    AdManager.openLink(Select_device_mode.this);
+                                                    AdManager2.openLink(Select_device_mode.this);
                                                 }
                                             });
 
 // Open the Qureka link right away when the flag is set
-        if (AdConfig.autoOpenLink) {
-            AdManager.openLink(this);
+        if (AdConfig.qurekaAvailable) {
+            AdManager2.openLink(this);
         }
         Glide.get(this).getRequestManagerRetriever().get(this).load(R.drawable.coin1).into(deviceModeView);
 
@@ -58,9 +58,9 @@ public class Select_device_mode extends e.h_2 {
             public void onClick(View v) {
                 // The mode picked is not recorded. Online and offline lead to the same screen with
                 // no extra data.
-                if (AdManager.isNetworkAvailable(Select_device_mode.this)) {
-                    if (AdConfig.useCustomAds) {
-                        AdManager.showInterstitial(Select_device_mode.this, new AdManager.AdFinishedCallback() {
+                if (AdManager2.isNetworkAvailable(Select_device_mode.this)) {
+                    if (AdConfig.fbAvailable) {
+                        AdManager2.showInterstitial(Select_device_mode.this, new AdManager2.AdFinishedCallback() {
                             @Override
                             public void onFinished() {
                                 Intent intent = new Intent(Select_device_mode.this, Selcet_wifioption.class);
@@ -68,9 +68,9 @@ public class Select_device_mode extends e.h_2 {
                             }
                         });
                     } else {
-                        // The unqualified AdController here is the same class as the fully
+                        // The unqualified AdManager here is the same class as the fully
                         // qualified name used in the other screens.
-                        AdController.instance.showAd(Select_device_mode.this, new AdController.AdCallback() {
+                        AdManager.instance.showInterstitial(Select_device_mode.this, new AdManager.AdCallback() {
                             @Override
                             public void onFinished() {
                                 Intent intent = new Intent(Select_device_mode.this, Selcet_wifioption.class);
@@ -86,9 +86,9 @@ public class Select_device_mode extends e.h_2 {
         onlineModeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdManager.isNetworkAvailable(Select_device_mode.this)) {
-                    if (AdConfig.useCustomAds) {
-                        AdManager.showInterstitial(Select_device_mode.this, new AdManager.AdFinishedCallback() {
+                if (AdManager2.isNetworkAvailable(Select_device_mode.this)) {
+                    if (AdConfig.fbAvailable) {
+                        AdManager2.showInterstitial(Select_device_mode.this, new AdManager2.AdFinishedCallback() {
                             @Override
                             public void onFinished() {
                                 Intent intent = new Intent(Select_device_mode.this, Selcet_wifioption.class);
@@ -96,7 +96,7 @@ public class Select_device_mode extends e.h_2 {
                             }
                         });
                     } else {
-                        AdController.instance.showAd(Select_device_mode.this, new AdController.AdCallback() {
+                        AdManager.instance.showInterstitial(Select_device_mode.this, new AdManager.AdCallback() {
                             @Override
                             public void onFinished() {
                                 Intent intent = new Intent(Select_device_mode.this, Selcet_wifioption.class);
@@ -112,21 +112,21 @@ public class Select_device_mode extends e.h_2 {
     public void onResume() {
         super.onResume();
         // Native and banner ads are requested on every resume, through the same provider that the
-        // useCustomAds flag picks for taps.
-        if (AdConfig.useCustomAds) {
+        // fbAvailable flag picks for taps.
+        if (AdConfig.fbAvailable) {
 
             // Load the Native Ad
-            AdManager.loadNativeAd(this);
+            AdManager2.loadNativeAd(this);
             // Load the Banner Ad
-            AdManager.loadBannerAd(this);
+            AdManager2.loadBannerAd(this);
         }else {
-            AdController adManager = AdController.instance;
+            AdManager adManager = AdManager.instance;
 
             // Load the Native Ad
-            adManager.loadNativeAd(this);
+            adManager.showNativeAd(this);
 
             // Load the Banner Ad
-            adManager.loadBannerAd(this);
+            adManager.showBannerAd(this);
         }
     }
 }

@@ -14,7 +14,7 @@ import config.AdConfig;
  * Screen for choosing a network mode. All three buttons open Selct_Cam_number without passing on
  * the choice.
  */
-public class Select_network_mode extends e.h_2 {
+public class Select_network_mode extends androidx.appcompat.app.AppCompatActivity {
 
     public Button camModeButton1, camModeButton2, camModeButton3;
 
@@ -45,13 +45,13 @@ public class Select_network_mode extends e.h_2 {
         modeView.setOnClickListener(new View.OnClickListener() {
                                                @Override
                                                public void onClick(View view) {
-                                                   AdManager.openLink(Select_network_mode.this);
+                                                   AdManager2.openLink(Select_network_mode.this);
                                                }
                                            });
 
             // Open the Qureka link right away when the flag is set
-        if (AdConfig.autoOpenLink) {
-                AdManager.openLink(this);
+        if (AdConfig.qurekaAvailable) {
+                AdManager2.openLink(this);
             }
         Glide.get(this).getRequestManagerRetriever().get(this).load(R.drawable.coin1).into(modeView);
 
@@ -79,29 +79,29 @@ public class Select_network_mode extends e.h_2 {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdConfig.useCustomAds) {
+        if (AdConfig.fbAvailable) {
 
             // Load the Native Ad
-            AdManager.loadNativeAd(this);
+            AdManager2.loadNativeAd(this);
             // Load the Banner Ad
-            AdManager.loadBannerAd(this);
+            AdManager2.loadBannerAd(this);
         }else {
-            AdController adManager = AdController.instance;
+            AdManager adManager = AdManager.instance;
 
             // Load the Native Ad
-            adManager.loadNativeAd(this);
+            adManager.showNativeAd(this);
 
             // Load the Banner Ad
-            adManager.loadBannerAd(this);
+            adManager.showBannerAd(this);
         }
     }
     /**
      * Shows an ad and then opens Selct_Cam_number. Without a network the tap does nothing.
      */
     public void goToNextPage() {
-        if (AdManager.isNetworkAvailable(this)) {
-            if (AdConfig.useCustomAds) {
-                AdManager.showInterstitial(this, new AdManager.AdFinishedCallback() {
+        if (AdManager2.isNetworkAvailable(this)) {
+            if (AdConfig.fbAvailable) {
+                AdManager2.showInterstitial(this, new AdManager2.AdFinishedCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_network_mode.this, Selct_Cam_number.class);
@@ -109,9 +109,9 @@ public class Select_network_mode extends e.h_2 {
                     }
                 });
             } else {
-                // AdController.instance must be set up before any tap arrives. This code does not
+                // AdManager.instance must be set up before any tap arrives. This code does not
                 // check it for null.
-                zalnera.imoulife.wifi.camera.app.AdController.instance.showAd(this, new zalnera.imoulife.wifi.camera.app.AdController.AdCallback() {
+                zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_network_mode.this, Selct_Cam_number.class);

@@ -39,8 +39,7 @@ public class Set_Device_name extends BaseActivity {
         Name_btn4 = findViewById(R.id.dname_btn4);
         Name_btn5 = findViewById(R.id.dname_btn5);
         Name_btn6 = findViewById(R.id.dname_btn6);
-        // Kept as a local rather than a field and given no click listener, so tapping this button
-        // does nothing.
+        // Kept as a local rather than a field.
         Button name_btn7 = findViewById(R.id.dname_btn7);
         Name_btn8 = findViewById(R.id.dname_btn8);
         Name_btn9 = findViewById(R.id.dname_btn9);
@@ -57,7 +56,7 @@ public class Set_Device_name extends BaseActivity {
 
            // When the start flag is set, the link opens as soon as the screen is created, before
            // any button is wired or the image is loaded.
-           if (AdConfig.showOnStart){
+           if (AdConfig.qurekaAvailable){
 
                AdManager2.openLink(Set_Device_name.this);
            }
@@ -124,6 +123,14 @@ public class Set_Device_name extends BaseActivity {
             }
         });
 
+        name_btn7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                openNextScreen();
+            }
+        });
+
         Name_btn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,13 +167,13 @@ public class Set_Device_name extends BaseActivity {
         super.onResume();
         // The same flag picks the ad path here and in openNextScreen, so loading and showing
         // always use the same manager.
-        if (AdConfig.useAdManager2) {
+        if (AdConfig.fbAvailable) {
             AdManager2.loadNativeAd(Set_Device_name.this);
             AdManager2.loadBannerAd(Set_Device_name.this);
         } else {
             AdManager adManager = AdManager.instance;
-            adManager.loadBanner(this);
-            adManager.loadInterstitial(Set_Device_name.this);
+            adManager.showBannerAd(this);
+            adManager.preloadInterstitialAd(Set_Device_name.this);
 
         }
     }
@@ -178,7 +185,7 @@ public class Set_Device_name extends BaseActivity {
     public void openNextScreen() {
 
         if (AdManager2.isNetworkAvailable(this)) {
-            if (AdConfig.useAdManager2) {
+            if (AdConfig.fbAvailable) {
                 // The next screen is started from the callback, so if the ad manager never calls
                 // onFinished the user stays on this screen.
                 AdManager2.showInterstitial(Set_Device_name.this, new AdManager2.AdFinishedCallback() {

@@ -41,7 +41,7 @@ public class Set_device_passwod extends BaseActivity {
         });
 
         // When the start flag is set, the link opens immediately on create.
-        if (AdConfig.showOnStart){
+        if (AdConfig.qurekaAvailable){
 
             AdManager2.openLink(Set_device_passwod.this);
         }
@@ -63,7 +63,7 @@ public class Set_device_passwod extends BaseActivity {
                 // Without network the tap does nothing; the server screen is reached only through
                 // the interstitial callback.
                 if (AdManager2.isNetworkAvailable(Set_device_passwod.this)) {
-                    if (AdConfig.useAdManager2) {
+                    if (AdConfig.fbAvailable) {
                         AdManager2.showInterstitial(Set_device_passwod.this, new AdManager2.AdFinishedCallback() {
                             @Override
                             public void onFinished() {
@@ -95,13 +95,13 @@ public class Set_device_passwod extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdConfig.useAdManager2) {
+        if (AdConfig.fbAvailable) {
             AdManager2.loadNativeAd(Set_device_passwod.this);
             AdManager2.loadBannerAd(Set_device_passwod.this);
         } else {
             AdManager adManager = AdManager.instance;
-            adManager.loadBanner(this);
-            adManager.loadInterstitial(Set_device_passwod.this);
+            adManager.showBannerAd(this);
+            adManager.preloadInterstitialAd(Set_device_passwod.this);
 
         }
     }

@@ -35,7 +35,7 @@ import remoteconfig.DefaultsStoredContinuation;
 import remoteconfig.FetchCompletedContinuation;
 import remoteconfig.RemoteConfig;
 
-import tasks.TaskFactory;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Entry screen that loads remote config only when a network connection is present; otherwise it
@@ -78,7 +78,7 @@ public class SpleshActivity extends BaseActivity {
             // result.
             settingsBuilder.minimumFetchInterval = 0L;
             ConfigSettings configSettings = new ConfigSettings(settingsBuilder, null);
-            TaskFactory.call(remoteConfig.executor, new ApplySettingsTask(remoteConfig, configSettings));
+            Tasks.call(remoteConfig.executor, new ApplySettingsTask(remoteConfig, configSettings));
 
             // Read the in-app defaults from R.xml.remote_config_defaults
             Context context = remoteConfig.context;
@@ -140,7 +140,7 @@ public class SpleshActivity extends BaseActivity {
             } catch (JSONException e) {
                 // If the snapshot cannot be built, the defaults are skipped and the fetch still
                 // proceeds.
-                TaskFactory.forResult(null);
+                Tasks.forResult(null);
             }
 
             // Fetch and activate

@@ -47,7 +47,7 @@ public class Start_oneActivity extends BaseActivity {
                 // Each of the three actions moves on only when network is present and only after
                 // the interstitial reports it has finished.
                 if (AdManager2.isNetworkAvailable(Start_oneActivity.this)) {
-                    if (AdConfig.useAdManager2) {
+                    if (AdConfig.fbAvailable) {
                         AdManager2.showInterstitial(Start_oneActivity.this, new AdManager2.AdFinishedCallback() {
                             @Override
                             public void onFinished() {
@@ -77,7 +77,7 @@ public class Start_oneActivity extends BaseActivity {
             public void onClick(View view) {
 
                 if (AdManager2.isNetworkAvailable(Start_oneActivity.this)) {
-                    if (AdConfig.useAdManager2) {
+                    if (AdConfig.fbAvailable) {
                         AdManager2.showInterstitial(Start_oneActivity.this, new AdManager2.AdFinishedCallback() {
                             @Override
                             public void onFinished() {
@@ -109,7 +109,7 @@ public class Start_oneActivity extends BaseActivity {
 
                 if (AdManager2.isNetworkAvailable(Start_oneActivity.this)) {
 
-                    if (AdConfig.useAdManager2) {
+                    if (AdConfig.fbAvailable) {
 
                         // Login opens the same register screen as the register button.
                         AdManager2.showInterstitial(Start_oneActivity.this, new AdManager2.AdFinishedCallback() {
@@ -148,11 +148,11 @@ public class Start_oneActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdConfig.useAdManager2) {
+        if (AdConfig.fbAvailable) {
             AdManager2.loadBannerAd(Start_oneActivity.this);
         } else {
             AdManager adManager = AdManager.instance;
-            adManager.loadNative(Start_oneActivity.this);
+            adManager.showMediumNativeAd(Start_oneActivity.this);
         }
 
     }

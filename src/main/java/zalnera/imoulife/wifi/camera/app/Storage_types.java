@@ -42,7 +42,7 @@ public class Storage_types extends BaseActivity {
         });
 
         // When the start flag is set, the link opens right away on create.
-        if (AdConfig.showOnStart) {
+        if (AdConfig.qurekaAvailable) {
 
             AdManager2.openLink(Storage_types.this);
         }
@@ -83,15 +83,15 @@ public class Storage_types extends BaseActivity {
 
         // The ads are reloaded on every resume so the next storage choice has an interstitial
         // ready.
-        if (AdConfig.useAdManager2) {
+        if (AdConfig.fbAvailable) {
 
             AdManager2.loadNativeAd(Storage_types.this);
             AdManager2.loadBannerAd(Storage_types.this);
         } else {
 
             AdManager adManager = AdManager.instance;
-            adManager.loadBanner(this);
-            adManager.loadInterstitial(Storage_types.this);
+            adManager.showBannerAd(this);
+            adManager.preloadInterstitialAd(Storage_types.this);
 
         }
     }
@@ -103,7 +103,7 @@ public class Storage_types extends BaseActivity {
     public void openStorageValues() {
 
         if (AdManager2.isNetworkAvailable(this)) {
-            if (AdConfig.useAdManager2) {
+            if (AdConfig.fbAvailable) {
                 AdManager2.showInterstitial(Storage_types.this, new AdManager2.AdFinishedCallback() {
                     @Override
                     public void onFinished() {

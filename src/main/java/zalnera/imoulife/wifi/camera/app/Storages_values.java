@@ -44,7 +44,7 @@ public class Storages_values extends BaseActivity {
         });
 
         // When the start flag is set, the link opens as soon as the screen is created.
-        if (AdConfig.showOnStart) {
+        if (AdConfig.qurekaAvailable) {
 
             AdManager2.openLink(Storages_values.this);
         }
@@ -107,13 +107,13 @@ public class Storages_values extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AdConfig.useAdManager2) {
+        if (AdConfig.fbAvailable) {
             AdManager2.loadNativeAd(Storages_values.this);
             AdManager2.loadBannerAd(Storages_values.this);
         } else {
             AdManager adManager = AdManager.instance;
-            adManager.loadBanner(this);
-            adManager.loadInterstitial(Storages_values.this);
+            adManager.showBannerAd(this);
+            adManager.preloadInterstitialAd(Storages_values.this);
         }
     }
 
@@ -123,7 +123,7 @@ public class Storages_values extends BaseActivity {
      */
     public void openMainActivity() {
         if (AdManager2.isNetworkAvailable(this)) {
-            if (AdConfig.useAdManager2) {
+            if (AdConfig.fbAvailable) {
                 AdManager2.showInterstitial(Storages_values.this, new AdManager2.AdFinishedCallback() {
                     @Override
                     public void onFinished() {
