@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's log helper (not served here).
+package app.runner;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.m0_2;
+
+public class r0_2 {
+    public static final m0_2 a = new m0_2();
+
+    public static void e(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void h(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+}
