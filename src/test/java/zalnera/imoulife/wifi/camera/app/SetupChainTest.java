@@ -21,6 +21,7 @@ import config.AdConfig;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,12 @@ public class SetupChainTest {
         AdManager.interstitialAd = null;
         AdManager.interstitialCount = 0;
         AdManager2.adCounter = 0;
+    }
+
+    // With ProcessLifecycleOwner started, the next test's application must not meet admobActive.
+    @After
+    public void tearDown() {
+        AdConfig.admobActive = false;
     }
 
     static Activity start(String screen) throws Exception {
