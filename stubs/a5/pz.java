@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 /** A blank ad: no texts, no media, no icon. */
 public class pz extends j4.b_2 {
-    public final Assets a = new Assets();
+    public Assets a = new Assets();
     public Icon c;
 
     public static class Assets {

@@ -5,12 +5,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,13 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManager2Test {
-    private static final String CT = "android.support.customtabs.extra.";
-
     @Before
     public void setUp() {
         AdConfig.fbAvailable = true;
@@ -76,33 +69,6 @@ public class AdManager2Test {
         AdManager2.loadBannerAd(b);
         shadowOf(getMainLooper()).idle();
         assertEquals(0, count(b, R.id.native_ad_container) + count(b, R.id.nativelay));
-    }
-
-    @Test
-    public void networkCheckShowsClosableAlertWhenOffline() {
-        Select_Counbtry a = start();
-        assertTrue(AdManager2.isNetworkAvailable(a));
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        shadowOf(a.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        assertFalse(AdManager2.isNetworkAvailable(a));
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(d.isShowing());
-        assertEquals("No internet Connection", shadowOf(d).getTitle().toString());
-        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertFalse(d.isShowing());
-    }
-
-    @Test
-    public void linkImageOpensQurekaLinkAsCustomTab() {
-        Select_Counbtry a = start();
-        a.findViewById(R.id.contry_qurekas).performClick();
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, i.getAction());
-        assertEquals(Uri.parse(AdConfig.qurekaLink), i.getData());
-        assertTrue(i.getExtras().containsKey(CT + "SESSION"));
-        assertNull(i.getExtras().getBinder(CT + "SESSION"));
-        assertTrue(i.getBooleanExtra(CT + "EXTRA_ENABLE_INSTANT_APPS", false));
     }
 
     private static Select_Counbtry start() {

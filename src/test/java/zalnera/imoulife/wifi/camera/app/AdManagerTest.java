@@ -143,15 +143,13 @@ public class AdManagerTest {
         assertEquals(GONE, vis(m, R.id.ad_app_icon));
 
         pz ad = new pz();
-        Field assets = pz.class.getField("a");
-        assets.setAccessible(true);
-        assets.set(ad, new pz.Assets() {
+        ad.a = new pz.Assets() {
             public Object i() { return "media"; }
             public String t() { return "h"; }
             public String k() { return "b"; }
             public String p() { return "1"; }
             public String r() { return "s"; }
-        });
+        };
         ad.c = new pz.Icon();
         AdManager.nativeAd = ad;
         k_2.noFill = true;

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -119,7 +120,9 @@ public class SetupChainTest {
                         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
                         assertTrue(alert.isShowing());
                         assertEquals("No internet Connection", shadowOf(alert).getTitle().toString());
-                        alert.dismiss();
+                        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+                        shadowOf(getMainLooper()).idle();
+                        assertFalse(alert.isShowing());
                     }
                 }
             }
@@ -151,11 +154,9 @@ public class SetupChainTest {
             Activity a = start(f[0]);
             if (!f[2].equals("-")) {
                 click(a, f[2]);
-                Intent view = shadowOf(a).getNextStartedActivity();
-                assertEquals(Intent.ACTION_VIEW, view.getAction());
-                assertEquals(LINK, view.getDataString());
+                assertLink(shadowOf(a).getNextStartedActivity());
                 AdConfig.qurekaAvailable = true;
-                assertEquals(f[0], LINK, shadowOf(start(f[0])).getNextStartedActivity().getDataString());
+                assertLink(shadowOf(start(f[0])).getNextStartedActivity());
             }
             if (!f[1].equals("-")) {
                 click(a, f[1]);
@@ -165,6 +166,15 @@ public class SetupChainTest {
         Activity start = start("Start_oneActivity");
         start.onBackPressed();
         assertTrue(start.isFinishing());
+    }
+
+    // A link opens as a custom tab: a null session binder and instant apps on.
+    static void assertLink(Intent view) {
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(LINK, view.getDataString());
+        assertTrue(view.getExtras().containsKey("android.support.customtabs.extra.SESSION"));
+        assertNull(view.getExtras().getBinder("android.support.customtabs.extra.SESSION"));
+        assertTrue(view.getBooleanExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", false));
     }
 
     @Test
