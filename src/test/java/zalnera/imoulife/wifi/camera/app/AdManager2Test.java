@@ -3,13 +3,9 @@ package zalnera.imoulife.wifi.camera.app;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static zalnera.imoulife.wifi.camera.app.AdManagerTest.*;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -17,7 +13,6 @@ import config.AdConfig;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,15 +38,15 @@ public class AdManager2Test {
         View next = a.findViewById(R.id.next_btn);
         for (int i = 0; i < 2; i++) {
             next.performClick();
-            assertNext(a);
+            assertNext(a, Select_camera.class);
         }
         assertNull(ShadowDialog.getLatestDialog());
         next.performClick();
-        assertDialogThenNext(a);
+        assertDialogThenNext(a, Select_camera.class);
         AudienceNetworkAds.noFill = true;
         AdConfig.adsInterval = 1;
         next.performClick();
-        assertDialogThenNext(a);
+        assertDialogThenNext(a, Select_camera.class);
     }
 
     @Test
@@ -72,33 +67,6 @@ public class AdManager2Test {
     }
 
     private static Select_Counbtry start() {
-        return Robolectric.buildActivity(Select_Counbtry.class).setup().get();
-    }
-
-    private static void assertNext(Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(Select_camera.class.getName(), i == null ? null : i.getComponent().getClassName());
-    }
-
-    private static void assertDialogThenNext(Activity a) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        assertNull(shadowOf(a).getNextStartedActivity());
-        shadowOf(getMainLooper()).idle();
-        assertFalse(d.isShowing());
-        assertNext(a);
-    }
-
-    private static int count(Activity a, int id) {
-        return ((ViewGroup) a.findViewById(id)).getChildCount();
-    }
-
-    private static View only(Activity a, int id) {
-        assertEquals(1, count(a, id));
-        return ((ViewGroup) a.findViewById(id)).getChildAt(0);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return AdManagerTest.start(Select_Counbtry.class);
     }
 }

@@ -189,22 +189,22 @@ public class AdManagerTest {
         assertTrue(out.toString().contains("Banner:- onAdLoaded."));
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T start(Class<T> screen) {
+    static <T extends Activity> T start(Class<T> screen) {
         T a = Robolectric.buildActivity(screen).setup().get();
         idle();
         return a;
     }
 
-    private static void assertNext(Activity a, Class<?> screen) {
+    static void assertNext(Activity a, Class<?> screen) {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(screen.getName(), i == null ? null : i.getComponent().getClassName());
     }
 
-    private static void assertDialogThenNext(Activity a, Class<?> screen) {
+    static void assertDialogThenNext(Activity a, Class<?> screen) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -213,16 +213,16 @@ public class AdManagerTest {
         assertNext(a, screen);
     }
 
-    private static int count(Activity a, int id) {
+    static int count(Activity a, int id) {
         return ((ViewGroup) a.findViewById(id)).getChildCount();
     }
 
-    private static View only(Activity a, int id) {
+    static View only(Activity a, int id) {
         assertEquals(1, count(a, id));
         return ((ViewGroup) a.findViewById(id)).getChildAt(0);
     }
 
-    private static String text(View v, int id) {
+    static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
