@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManager2Test {
@@ -23,7 +22,6 @@ public class AdManager2Test {
         AdConfig.fbAvailable = true;
         AdConfig.admobActive = false;
         AdConfig.qurekaAvailable = false;
-        AdConfig.adsInterval = 3;
         AdConfig.qurekaLink = "https://quiz.example/play";
         AdManager2.adCounter = 0;
         AdManager2.interstitialAd = null;
@@ -34,19 +32,7 @@ public class AdManager2Test {
 
     @Test
     public void throttledInterstitialThenLoadingDialogThenNoFill() {
-        Select_Counbtry a = start();
-        View next = a.findViewById(R.id.next_btn);
-        for (int i = 0; i < 2; i++) {
-            next.performClick();
-            assertNext(a, Select_camera.class);
-        }
-        assertNull(ShadowDialog.getLatestDialog());
-        next.performClick();
-        assertDialogThenNext(a, Select_camera.class);
-        AudienceNetworkAds.noFill = true;
-        AdConfig.adsInterval = 1;
-        next.performClick();
-        assertDialogThenNext(a, Select_camera.class);
+        throttleThenLoadingDialogThenNoFill(() -> AudienceNetworkAds.noFill = true);
     }
 
     @Test

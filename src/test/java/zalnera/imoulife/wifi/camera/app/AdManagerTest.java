@@ -98,6 +98,11 @@ public class AdManagerTest {
 
     @Test
     public void b_throttleThenLoadingDialogThenNoFill() {
+        throttleThenLoadingDialogThenNoFill(() -> k_2.noFill = true);
+    }
+
+    // Interval 3: two taps go straight on, the third waits behind the loading dialog; no fill goes on too.
+    static void throttleThenLoadingDialogThenNoFill(Runnable noFill) {
         AdConfig.adsInterval = 3;
         Select_Counbtry a = start(Select_Counbtry.class);
         View next = a.findViewById(R.id.next_btn);
@@ -108,7 +113,7 @@ public class AdManagerTest {
         assertNull(ShadowDialog.getLatestDialog());
         next.performClick();
         assertDialogThenNext(a, Select_camera.class);
-        k_2.noFill = true;
+        noFill.run();
         AdConfig.adsInterval = 1;
         next.performClick();
         assertDialogThenNext(a, Select_camera.class);
