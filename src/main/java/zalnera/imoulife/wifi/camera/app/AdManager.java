@@ -182,9 +182,8 @@ public class AdManager {
         }
         bodyView.setText(body);
 
-        // The button gets its text here but is not registered with setCallToActionView, unlike in
-        // populateCompactAdView.
         Button button = adView.findViewById(R.id.ad_call_to_action);
+        adView.setCallToActionView(button);
         String callToAction;
         try {
             if (false) {
@@ -269,8 +268,7 @@ public class AdManager {
 
 
     /**
-     * Fills the medium layout, which has no media, price or store views. Unlike populateAdView, it
-     * registers the call-to-action view.
+     * Fills the medium layout, which has no media, price or store views.
      */
     public static void populateCompactAdView(j4.b_2 nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -74,7 +74,8 @@ public class AppOpenManager {
                 return;
             }
 
-            // Set before any remote call. It is reset only in the two load callbacks.
+            // Set before any remote call. It is reset in the two load callbacks, or below when no
+            // load starts.
             isLoading = true;
             bo builder = new bo();
             builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -130,17 +131,22 @@ public class AppOpenManager {
                                 adSpec, adUnitId, nativeOptions, 1)
                                 .d(context, false);
                 gl appOpenAdOptions = new gl(1);
-                // If remoteManager is null, or a RemoteException is thrown below, no load starts.
-                // isLoading then stays true, and later calls return early.
+                // If remoteManager is null, or a RemoteException is thrown below, no load starts:
+                // the load counts as failed, so later calls can load again.
                 if (remoteManager != null) {
                     remoteManager.V2(appOpenAdOptions);
                     remoteManager.r3(
                             new ng(loadCallback, adUnitId));
                     remoteManager.q1(adapter.a(context, request));
+                } else {
+                    isLoading = false;
+                    callback.onResult(false);
                 }
             } catch
             (RemoteException e) {
                 r0_2.h("#007 Could not call remote method.", e);
+                isLoading = false;
+                callback.onResult(false);
             }
         }
 

@@ -83,10 +83,11 @@ public class SpleshActivity extends BaseActivity {
             // Read the in-app defaults from R.xml.remote_config_defaults
             Context context = remoteConfig.context;
             HashMap<String, String> defaults = new HashMap<>();
+            XmlResourceParser xml = null;
             try {
                 Resources resources = context.getResources();
                 if (resources != null) {
-                    XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                    xml = resources.getXml(R.xml.remote_config_defaults);
                     int eventType = xml.getEventType();
                     String tag = null;
                     String key = null;
@@ -127,6 +128,10 @@ public class SpleshActivity extends BaseActivity {
                 }
             } catch (XmlPullParserException | IOException e) {
                 // Keep the defaults read so far
+            } finally {
+                if (xml != null) {
+                    xml.close();
+                }
             }
 
             // Store the defaults

@@ -138,6 +138,7 @@ public class AdManagerTest {
         View v = only(start(Select_Counbtry.class), R.id.native_ad_container1);
         assertTrue(v instanceof NativeAdView);
         assertEquals("", text(v, R.id.ad_headline) + text(v, R.id.ad_body) + text(v, R.id.ad_call_to_action));
+        assertSame(v.findViewById(R.id.ad_call_to_action), ((NativeAdView) v).getCallToActionView());
         assertEquals(GONE, vis(v, R.id.ad_app_icon));
         assertEquals(INVISIBLE, vis(v, R.id.ad_price));
         assertEquals(INVISIBLE, vis(v, R.id.ad_store));
