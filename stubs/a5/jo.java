@@ -3,6 +3,7 @@ package a5;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import w3.k_2;
 
@@ -14,7 +15,7 @@ public class jo {
     }
 
     /** No ad server: answers later with a blank ad, or "No fill." when k_2.noFill is on. */
-    public void P0(co request) {
+    public void P0(co request) throws RemoteException {
         boolean fail = k_2.noFill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {

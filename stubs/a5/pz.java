@@ -2,6 +2,7 @@
 package a5;
 
 import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
 
 /** A blank ad: no texts, no media, no icon. */
 public class pz extends j4.b_2 {
@@ -9,27 +10,27 @@ public class pz extends j4.b_2 {
     public Icon c;
 
     public static class Assets {
-        public Object i() {
+        public Object i() throws RemoteException {
             return null;
         }
 
-        public String t() {
+        public String t() throws RemoteException {
             return null;
         }
 
-        public String k() {
+        public String k() throws RemoteException {
             return null;
         }
 
-        public String m() {
+        public String m() throws RemoteException {
             return null;
         }
 
-        public String p() {
+        public String p() throws RemoteException {
             return null;
         }
 
-        public String r() {
+        public String r() throws RemoteException {
             return null;
         }
     }

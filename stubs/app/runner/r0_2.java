@@ -3,11 +3,7 @@ package app.runner;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.m0_2;
-
 public class r0_2 {
-    public static final m0_2 a = new m0_2();
-
     public static void e(String message) {
         Log.w("Ads", message);
     }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import a5.eo;
 import a5.ix;
@@ -49,19 +50,19 @@ public class h0_2 {
     public static class Manager {
         private eo callback;
 
-        public void r2(eo callback) {
+        public void r2(eo callback) throws RemoteException {
             this.callback = callback;
         }
 
-        public void M2(ix adapters) {
+        public void M2(ix adapters) throws RemoteException {
         }
 
         /** Starts up: no service to wait for, so start-up completes at once. */
-        public void i() {
+        public void i() throws RemoteException {
             callback.a();
         }
 
-        public void G1(Object o, y4.b_2<?> wrapper) {
+        public void G1(Object o, y4.b_2<?> wrapper) throws RemoteException {
         }
     }
 }

@@ -36,9 +36,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.m0_2;
-
-import app.runner.r0_2;
 
 import ads.BannerAdListener;
 
@@ -130,16 +127,12 @@ public class AdManager {
             pz mediaAd = (pz) nativeAd;
             ho mediaContent;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 if (mediaAd.a.i() != null) {
                     mediaContent = new ho(mediaAd.a.i());
                 } else {
                     mediaContent = null;
                 }
             } catch (RemoteException e) {
-                m0_2 logger = r0_2.a;
                 mediaContent = null;
             }
             mediaView.setMediaContent(mediaContent); // Set media content
@@ -159,12 +152,8 @@ public class AdManager {
         pz ad = (pz) nativeAd;
         String headline;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             headline = ad.a.t();
         } catch (RemoteException e) {
-            m0_2 logger = r0_2.a;
             headline = null;
         }
         headlineView.setText(headline);
@@ -172,12 +161,8 @@ public class AdManager {
         TextView bodyView = (TextView) adView.getBodyView();
         String body;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             body = ad.a.k();
         } catch (RemoteException e) {
-            m0_2 logger = r0_2.a;
             body = null;
         }
         bodyView.setText(body);
@@ -186,12 +171,8 @@ public class AdManager {
         adView.setCallToActionView(button);
         String callToAction;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             callToAction = ad.a.m();
         } catch (RemoteException e) {
-            m0_2 logger = r0_2.a;
             callToAction = null;
         }
         button.setText(callToAction);
@@ -206,12 +187,8 @@ public class AdManager {
 
         String price;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             price = ad.a.p();
         } catch (RemoteException e) {
-            m0_2 logger = r0_2.a;
             price = null;
         }
         // Price and store use INVISIBLE instead, so the layout keeps their slot and the other
@@ -223,12 +200,8 @@ public class AdManager {
             TextView priceView = (TextView) adView.getPriceView();
             String priceText;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 priceText = ad.a.p();
             } catch (RemoteException e) {
-                m0_2 logger = r0_2.a;
                 priceText = null;
             }
             priceView.setText(priceText);
@@ -236,12 +209,8 @@ public class AdManager {
 
         String store;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             store = ad.a.r();
         } catch (RemoteException e) {
-            m0_2 logger = r0_2.a;
             store = null;
         }
         if (store == null) {
@@ -251,12 +220,8 @@ public class AdManager {
             TextView storeView = (TextView) adView.getStoreView();
             String storeText = null;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 storeText = ad.a.r();
             } catch (RemoteException e) {
-                m0_2 logger = r0_2.a;
             }
             storeView.setText(storeText);
         }
@@ -282,12 +247,8 @@ public class AdManager {
         String callToAction = null;
         String headline;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             headline = ad.a.t();
         } catch (RemoteException e) {
-            m0_2 logger = r0_2.a;
             headline = null;
         }
         headlineView.setText(headline);
@@ -295,24 +256,16 @@ public class AdManager {
         TextView bodyView = (TextView) adView.getBodyView();
         String body;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             body = ad.a.k();
         } catch (RemoteException e) {
-            m0_2 logger = r0_2.a;
             body = null;
         }
         bodyView.setText(body);
 
         TextView callToActionView = (TextView) adView.getCallToActionView();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             callToAction = ad.a.m();
         } catch (RemoteException e) {
-            m0_2 logger = r0_2.a;
         }
         callToActionView.setText(callToAction);
 
@@ -386,12 +339,8 @@ public class AdManager {
 
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     builder.j3(new qz(loadedListener));
                 } catch (RemoteException e) {
-                    m0_2 logger = r0_2.a;
                 }
 
                 w3.b_2 adListener = new w3.b_2() {
@@ -415,22 +364,14 @@ public class AdManager {
                     }
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     builder.m3(new sk(adListener));
                 } catch (RemoteException e) {
-                    m0_2 logger = r0_2.a;
                 }
 
                 w3.d_2 adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoader = new w3.d_2(activity, builder.b(), al.a);
                 } catch (RemoteException e) {
-                    m0_2 logger = r0_2.a;
                     ko fallbackManager = new ko();
                     // If building the loader throws, a loader is still built, so adLoader is never
                     // null below.
@@ -441,14 +382,10 @@ public class AdManager {
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 co request = new co(requestBuilder);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // A RemoteException here is only logged. Neither listener then runs, and the
                     // container stays empty.
                     adLoader.c.P0(adLoader.a.a(adLoader.b, request));
                 } catch (RemoteException e) {
-                    m0_2 logger = r0_2.a;
                 }
             } else {
                 LayoutInflater inflater = activity.getLayoutInflater();
@@ -502,12 +439,8 @@ public class AdManager {
                     }
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     builder.j3(new qz(loadedListener));
                 } catch (RemoteException e) {
-                    m0_2 logger = r0_2.a;
                 }
 
                 w3.b_2 adListener = new w3.b_2() {
@@ -528,23 +461,15 @@ public class AdManager {
                     }
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     builder.m3(new sk(adListener));
                 } catch (RemoteException e) {
-                    m0_2 logger = r0_2.a;
                 }
 
                 // Build the loader
                 w3.d_2 adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoader = new w3.d_2(activity, builder.b(), al.a);
                 } catch (RemoteException e) {
-                    m0_2 logger = r0_2.a;
                     ko fallbackManager = new ko();
                     adLoader = new w3.d_2(activity, new jo(fallbackManager), al.a);
                 }
@@ -556,12 +481,8 @@ public class AdManager {
                 co request = new co(requestBuilder);
                 // Load the ad with the request
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoader.c.P0(adLoader.a.a(adLoader.b, request));
                 } catch (RemoteException e) {
-                    m0_2 logger = r0_2.a;
                 }
             } else {
                 @SuppressLint({"InflateParams", "LocalSuppress"}) View adView;

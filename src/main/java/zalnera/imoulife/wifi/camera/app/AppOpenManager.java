@@ -116,9 +116,6 @@ public class AppOpenManager {
 
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 bl adSpec =
                         bl.r();
                 rl adClient = tl.f.b;

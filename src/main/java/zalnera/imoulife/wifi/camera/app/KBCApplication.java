@@ -22,7 +22,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.h0_2;
-import com.google.android.gms.internal.ads.m0_2;
 
 import app.runner.r0_2;
 
@@ -55,9 +54,6 @@ public class KBCApplication extends android.app.Application implements Applicati
         mobileAds.d = true;
         h0_2.b().a.add(initListener);
         try {
-          if (false) {
-            throw (RemoteException) null;
-          }
           // Lazily creates the shared gx instance before first use.
           if (gx.b == null) {
             gx.b = new gx();
@@ -78,7 +74,6 @@ public class KBCApplication extends android.app.Application implements Applicati
             h40.b.post(new y9(mobileAds, initListener));
           }
         } catch (RemoteException e) {
-          m0_2 ignored = r0_2.a;
         }
       }
     }
