@@ -23,7 +23,6 @@ import ads.ImpressionReporter;
 import ads.ListeningExecutor;
 import ads.MediaPlayerView;
 import ads.MessageBuilder;
-import ads.Platform;
 import ads.PlayerCallback;
 import ads.PlayerEventHandler;
 import ads.PlayerEventListener;
@@ -305,20 +304,20 @@ public final class TaskRunner implements Runnable {
      * Kinds 27 and 28 share the service type. They differ only by the second parameter's type,
      * which picks the constructor and so the kind.
      */
-    public TaskRunner(AppMeasurementDynamiteService amds, EventCallback callback) {
+    public TaskRunner(AppMeasurementDynamiteService service, EventCallback callback) {
         this.kind = 27;
         this.firstArg = callback;
-        this.secondArg = amds;
+        this.secondArg = service;
     }
 
     /**
      * Any kind with no case of its own falls to the default branch in run(), and that branch
      * assumes exactly these argument types.
      */
-    public TaskRunner(AppMeasurementDynamiteService amds, ValueReceiver receiver) {
+    public TaskRunner(AppMeasurementDynamiteService service, ValueReceiver receiver) {
         this.kind = 28;
         this.firstArg = receiver;
-        this.secondArg = amds;
+        this.secondArg = service;
     }
 
     @Override
@@ -383,8 +382,7 @@ public final class TaskRunner implements Runnable {
             case 3:
                 f1_2 holder = (f1_2) this.firstArg;
                 // The holder's reference is cleared before the entries are released.
-                if (holder.t != null)
-                    holder.t = null;
+                holder.t = null;
                 int size = ((EntryCollection) this.secondArg).entries.size();
                 // The size is read once before the loop. Entries added during the loop are not
                 // released.
@@ -407,8 +405,7 @@ public final class TaskRunner implements Runnable {
                 Bitmap bitmap = (Bitmap) this.secondArg;
                 // This call only fails fast with NullPointerException when the collector is null,
                 // before the bitmap is compressed.
-                collector.getClass();
-                ByteBlock emptyBlock = ByteBlock.EMPTY;
+                Objects.requireNonNull(collector);
                 // 128 is only the starting capacity of the output. The PNG bytes can be larger.
                 ByteBlockOutput output = new ByteBlockOutput(128);
                 // PNG is lossless, so the quality argument 0 does not reduce image quality.
@@ -473,54 +470,50 @@ public final class TaskRunner implements Runnable {
                                             trackMetadata.put("audioMime", format.getString("mime"));
                                         }
                                         // The codecs string is read only on API 30 and above.
-                                        if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                             trackMetadata.put("audioCodec", format.getString("codecs-string"));
                                         }
                                     }
                                 } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
-                                    MediaFormat format2 = track.getFormat();
-                                    if (format2 == null) {
+                                    MediaFormat format = track.getFormat();
+                                    if (format == null) {
                                         continue;
                                     } else {
-                                        if (format2.containsKey("frame-rate")) {
+                                        if (format.containsKey("frame-rate")) {
                                             // Some decoders report frame rate as an integer.
                                             // getFloat then throws ClassCastException, and the
                                             // value is read again as an int. For example, 30
                                             // becomes "30", while 29.97 stays "29.97".
                                             try {
-                                                float f = format2.getFloat("frame-rate");
+                                                float f = format.getFloat("frame-rate");
                                                 trackMetadata.put("frameRate", String.valueOf(f));
-                                            } catch (ClassCastException unused2) {
-                                                trackMetadata.put("frameRate", String.valueOf(format2.getInteger("frame-rate")));
+                                            } catch (ClassCastException unused) {
+                                                trackMetadata.put("frameRate", String.valueOf(format.getInteger("frame-rate")));
                                             }
                                         }
-                                        if (format2.containsKey("bitrate")) {
-                                            int integer = format2.getInteger("bitrate");
+                                        if (format.containsKey("bitrate")) {
+                                            int bitRate = format.getInteger("bitrate");
                                             // Bitrate is kept on the view as well as in the map,
                                             // so the last video track's bitrate stays available
                                             // after this event.
-                                            playerView.bitRate = Integer.valueOf(integer);
-                                            trackMetadata.put("bitRate", String.valueOf(integer));
+                                            playerView.bitRate = bitRate;
+                                            trackMetadata.put("bitRate", String.valueOf(bitRate));
                                         }
 
                                         // Resolution is reported only when both dimensions exist,
                                         // formatted as width, "x", height. For example, 1280 and
                                         // 720 give "1280x720".
-                                        if (format2.containsKey("width") && format2.containsKey("height")) {
-                                            int integer2 = format2.getInteger("width");
-                                            int integer3 = format2.getInteger("height");
-                                            StringBuilder sb = new StringBuilder(23);
-                                            sb.append(integer2);
-                                            sb.append("x");
-                                            sb.append(integer3);
-                                            trackMetadata.put("resolution", sb.toString());
+                                        if (format.containsKey("width") && format.containsKey("height")) {
+                                            int width = format.getInteger("width");
+                                            int height = format.getInteger("height");
+                                            trackMetadata.put("resolution", width + "x" + height);
                                         }
 
-                                        if (format2.containsKey("mime")) {
-                                            trackMetadata.put("videoMime", format2.getString("mime"));
+                                        if (format.containsKey("mime")) {
+                                            trackMetadata.put("videoMime", format.getString("mime"));
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && format2.containsKey("codecs-string")) {
-                                            trackMetadata.put("videoCodec", format2.getString("codecs-string"));
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
+                                            trackMetadata.put("videoCodec", format.getString("codecs-string"));
                                         }
                                     }
                                 }
@@ -581,9 +574,7 @@ public final class TaskRunner implements Runnable {
                     if (impressionReporter.source.getType() != 2 && impressionReporter.source.getType() != 1) {
                         if (impressionReporter.source.getType() == 6) {
                             impressionReporter.reporter.report(impressionReporter.info.id, "2", hasContainer);
-                            EventReporter eventReporter = impressionReporter.reporter;
-                            String id = impressionReporter.info.id;
-                            eventReporter.report(id, "1", hasContainer);
+                            impressionReporter.reporter.report(impressionReporter.info.id, "1", hasContainer);
                             break;
                         } else
                             break;
@@ -606,7 +597,7 @@ public final class TaskRunner implements Runnable {
                 WebViewInitializer initializer = (WebViewInitializer) this.firstArg;
                 e2_2 overlayWebView = (e2_2) this.secondArg;
                 // This call only makes a null initializer fail before the web view is touched.
-                initializer.getClass();
+                Objects.requireNonNull(initializer);
                 // This runs before the controller is looked up below.
                 overlayWebView.z0();
                 i2_2 overlayController = overlayWebView.p();
@@ -658,16 +649,16 @@ public final class TaskRunner implements Runnable {
                         // Exceptions thrown here are forwarded to the result. Each catch breaks
                         // out, so setValue runs only on success.
                         value = m8.s(future);
-                    } catch (ExecutionException e2) {
+                    } catch (ExecutionException e) {
                         // The ExecutionException wrapper is dropped, so the result sees the
                         // original cause.
-                        result.setFailure(e2.getCause());
+                        result.setFailure(e.getCause());
                         break;
-                    } catch (RuntimeException e3) {
-                        result.setFailure(e3);
+                    } catch (RuntimeException e) {
+                        result.setFailure(e);
                         break;
-                    } catch (Error e4) {
-                        result.setFailure(e4);
+                    } catch (Error e) {
+                        result.setFailure(e);
                         break;
                     }
                     result.setValue(value);
@@ -683,8 +674,6 @@ public final class TaskRunner implements Runnable {
                 synchronized (stats) {
                 }
                 AudioDecoderListener audioListener = audioRelay.listener;
-                // This read has no effect on the listener call below.
-                int i = Platform.sdkVersion;
                 audioListener.onDisabled(stats);
                 break;
 
@@ -692,7 +681,6 @@ public final class TaskRunner implements Runnable {
                 AudioEventRelay decoderRelay = (AudioEventRelay) this.firstArg;
                 String decoderName = (String) this.secondArg;
                 AudioDecoderListener decoderListener = decoderRelay.listener;
-                int i2 = Platform.sdkVersion;
                 decoderListener.onDecoderReleased(decoderName);
                 break;
 
@@ -705,7 +693,6 @@ public final class TaskRunner implements Runnable {
                 synchronized (videoStats) {
                 }
                 VideoDecoderListener videoListener = videoRelay.listener;
-                int i4 = Platform.sdkVersion;
                 videoListener.onDisabled(videoStats);
                 break;
 
@@ -746,7 +733,6 @@ public final class TaskRunner implements Runnable {
                                 stored.remove(key);
                             } else {
                                 com.google.android.gms.measurement.internal.g_2 utils = update.runtime.getUtils();
-                                Objects.requireNonNull(update.runtime);
                                 // The value is stored only if it passes this check against the
                                 // limit of 100.
                                 if (utils.N("param", key, 100, paramValue)) {
@@ -756,7 +742,6 @@ public final class TaskRunner implements Runnable {
                         }
                     }
 
-                    update.runtime.getUtils();
                     int limit = update.runtime.config.getMaxEventParams();
                     // When there are too many entries, keys are kept in sorted order and the rest
                     // are dropped. For example, with a limit of 25 and 27 stored keys, the two
