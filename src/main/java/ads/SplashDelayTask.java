@@ -18,8 +18,6 @@ public class SplashDelayTask implements Runnable {
 
     @Override
     public void run() {
-        // This value is read but not used.
-        int defaultValue = SpleshActivity.DEFAULT_VALUE;
         OpenMainTask openMainTask = new OpenMainTask(activity);
         new Handler(Looper.getMainLooper())
             .postDelayed(openMainTask, 3000L);

@@ -18,7 +18,7 @@ public class AudienceNetworkAds {
         boolean fail = noFill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                listener.onError(ad, new AdError("No fill"));
+                listener.onError(ad, new AdError());
             } else {
                 listener.onAdLoaded(ad);
             }

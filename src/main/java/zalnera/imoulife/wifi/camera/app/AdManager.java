@@ -3,7 +3,6 @@ package zalnera.imoulife.wifi.camera.app;
 import a5.al;
 import a5.bo;
 import a5.co;
-import a5.h40;
 import a5.ho;
 import a5.ix;
 import a5.jm;
@@ -19,11 +18,9 @@ import a5.tl;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -93,11 +90,6 @@ public class AdManager {
         f4.a_2.a(activity, config.AdConfig.googleInterstitial, request,new f4.b_2() {
             @Override
             public void a(k_2 loadAdError) {
-                String error =
-                        String.format("domain: %s, code: %d, message: %s",
-                                loadAdError.c, loadAdError.a, loadAdError.b);
-
-
             }
 
             @Override
@@ -348,10 +340,6 @@ public class AdManager {
                     public void c(k_2 loadAdError) {
                        // On failure the container stays empty and nothing retries.
                        nativeAd = null;
-                        new StringBuilder()
-                                .append("onAdFailedToLoad: Native :-")
-                                .append(loadAdError);
-
                     }
 
                     @Override
@@ -447,10 +435,6 @@ public class AdManager {
                     @Override
                     public void c(k_2 loadAdError) {
                         mediumNativeAd = null;
-
-                        StringBuilder error = new StringBuilder()
-                                .append("onAdFailedToLoad: ")
-                                .append(loadAdError);
                     }
 
                     @Override
@@ -526,7 +510,6 @@ public class AdManager {
                     try {
                         loadingDialog.show();
                     } catch (Exception e) {
-                        String message = e.getMessage();
                     }
                     loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     w3.e_2.a_2 builder = new w3.e_2.a_2();
@@ -633,7 +616,6 @@ public class AdManager {
 
     // This is a helper function to calculate the ad size dynamically
     private w3.f_2 getAdSize(Activity activity) {
-        Context context = activity;
         // Determine the screen width dynamically
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -651,10 +633,8 @@ public class AdManager {
         // Converts pixels to dp. The cast truncates, so 1079 px at density 3 gives 359.
         int adWidth = (int) (adWidthPixels / density);
 
-        w3.f_2 baseSize = w3.f_2.i;
-        Handler handler = h40.b;
-        Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext()
-                : context).getResources();
+        Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext()
+                : activity).getResources();
         DisplayMetrics displayMetrics;
         int screenHeightDp;
         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null

@@ -98,7 +98,6 @@ public class AdManager2 {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                adError.getErrorMessage();
                 loadingDialog.dismiss();
                 // On a load error the dialog is closed and the caller continues, so a failed ad
                 // never blocks the flow.
@@ -280,7 +279,6 @@ public class AdManager2 {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                adError.getErrorMessage();
             }
 
             @Override

@@ -22,11 +22,6 @@ public class InterstitialLoadCallback extends f4.b_2 {
         if (listener != null) {
             listener.onFinished();  // Notify the listener
         }
-
-        String.format("domain: %s, code: %d, message: %s",
-                loadAdError.c, loadAdError.a,
-                loadAdError.b);
-
     }
 
     @Override

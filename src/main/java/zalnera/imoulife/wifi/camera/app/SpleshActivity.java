@@ -47,7 +47,6 @@ public class SpleshActivity extends BaseActivity {
     public RemoteConfig remoteConfig;
 
 
-    public static final int DEFAULT_VALUE = 0;
     public TextView txt;
 
     @Override
