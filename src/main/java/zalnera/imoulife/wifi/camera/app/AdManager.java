@@ -93,10 +93,10 @@ public class AdManager {
             }
 
             @Override
-            public void b(Object _interstitialAd) {
+            public void b(Object loadedAd) {
                 // The load callback delivers a plain Object, so the cast assumes this unit always
                 // returns an interstitial.
-                f4.a_2 newInterstitialAd = (f4.a_2) _interstitialAd;
+                f4.a_2 newInterstitialAd = (f4.a_2) loadedAd;
                 newInterstitialAd
                         .b(new AdReloadCallback(activity));
             }
@@ -290,8 +290,8 @@ public class AdManager {
                         }
 
                         @Override
-                        public void b(Object Interstitial) {
-                            AdManager.interstitialAd = (f4.a_2) Interstitial;
+                        public void b(Object loadedAd) {
+                            AdManager.interstitialAd = (f4.a_2) loadedAd;
 
                             System.out.println("Interstitial:- onAdLoaded");
                         }
@@ -314,15 +314,15 @@ public class AdManager {
                 j4.b_2.b_3 loadedListener = new j4.b_2.b_3() {
                     // OnLoadedListener implementation.
                     @Override
-                    public void a(j4.b_2 _nativeAd) {
+                    public void a(j4.b_2 loadedAd) {
                         // Cache before inflating so later calls reuse this ad without a new
                         // request.
-                        nativeAd = _nativeAd;
+                        nativeAd = loadedAd;
 
                         LayoutInflater inflater = activity.getLayoutInflater();
                         @SuppressLint({"InflateParams", "LocalSuppress"}) View adView =
                                 inflater.inflate(R.layout.google_native, null);
-                        AdManager.populateAdView(nativeAd, (NativeAdView) adView.findViewById(R.id.ad_view));
+                        AdManager.populateAdView(nativeAd, adView.findViewById(R.id.ad_view));
                         // Clear again because the load finishes asynchronously and other views may
                         // have been added meanwhile.
                         container.removeAllViews();
@@ -379,7 +379,7 @@ public class AdManager {
                 LayoutInflater inflater = activity.getLayoutInflater();
                 @SuppressLint({"InflateParams", "LocalSuppress"}) View adView =
                         inflater.inflate(R.layout.google_native, null);
-                AdManager.populateAdView(nativeAd, (NativeAdView) adView.findViewById(R.id.ad_view));
+                AdManager.populateAdView(nativeAd, adView.findViewById(R.id.ad_view));
                 container.removeAllViews();
                 container.addView(adView);
             }
@@ -409,8 +409,8 @@ public class AdManager {
 
                 j4.b_2.b_3 loadedListener = new j4.b_2.b_3() {
                     @Override
-                    public void a(j4.b_2 _nativeAd) {
-                        mediumNativeAd = _nativeAd; // Update class-level variable
+                    public void a(j4.b_2 loadedAd) {
+                        mediumNativeAd = loadedAd; // Update class-level variable
                         @SuppressLint({"InflateParams", "LocalSuppress"}) View adView;
                         LayoutInflater inflater = activity.getLayoutInflater();
 
@@ -419,7 +419,7 @@ public class AdManager {
 
 
                         // Populate the ad view
-                        AdManager.populateCompactAdView(mediumNativeAd, (NativeAdView) adView.findViewById(R.id.ad_view));
+                        AdManager.populateCompactAdView(mediumNativeAd, adView.findViewById(R.id.ad_view));
 
                         // Add the ad view to the container
                         container.removeAllViews();
@@ -476,7 +476,7 @@ public class AdManager {
                         inflater.inflate(R.layout.google_ad_native_medium, null);
 
                 // Populate the existing ad view
-                AdManager.populateCompactAdView(mediumNativeAd, (NativeAdView) adView.findViewById(R.id.ad_view));
+                AdManager.populateCompactAdView(mediumNativeAd, adView.findViewById(R.id.ad_view));
                 container.removeAllViews();
                 container.addView(adView);
             }
@@ -579,7 +579,7 @@ public class AdManager {
      */
     public void showBannerAd(final Activity activity) {
         if (config.AdConfig.admobActive) {
-            nativeLayout = (FrameLayout) activity.findViewById(R.id.nativelay);
+            nativeLayout = activity.findViewById(R.id.nativelay);
 
             nativeLayout.post(new Runnable() {
                 @Override

@@ -155,7 +155,7 @@ public class AdManager2 {
     }
 
     public static void openLink(Activity activity) {
-        Intent viewIntent = new Intent("android.intent.action.VIEW");
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         // A null session binder together with the instant-apps extra asks for a custom-tabs style
         // view of the link.
@@ -272,7 +272,7 @@ public class AdManager2 {
         if (!AdConfig.fbAvailable) {
             return;
         }
-        FrameLayout adContainerView = (FrameLayout) activity.findViewById(R.id.nativelay);
+        FrameLayout adContainerView = activity.findViewById(R.id.nativelay);
         AdView adView = new AdView(activity, AdConfig.bannerAdId, AdSize.BANNER_HEIGHT_50);
         adContainerView.addView(adView);
         AdListener adListener = new AdListener() {

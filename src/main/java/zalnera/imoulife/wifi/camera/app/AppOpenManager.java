@@ -18,6 +18,8 @@ import android.os.RemoteException;
 
 import app.runner.r0_2;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Date;
 import java.util.Objects;
 
@@ -104,11 +106,11 @@ public class AppOpenManager {
 
                     };
             String adUnitId = config.AdConfig.googleAppOpen;
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Context cannot be null.");
-            com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(context, "Context cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
 
 
-            ix nativeOptions =
+            ix adapterCreator =
                             new ix();
 
             al adapter =
@@ -125,7 +127,7 @@ public class AppOpenManager {
 
                                 adClient,
                                 context,
-                                adSpec, adUnitId, nativeOptions, 1)
+                                adSpec, adUnitId, adapterCreator, 1)
                                 .d(context, false);
                 gl appOpenAdOptions = new gl(1);
                 // If remoteManager is null, or a RemoteException is thrown below, no load starts:

@@ -26,11 +26,11 @@ public class InterstitialLoadCallback extends f4.b_2 {
 
     @Override
     public void b(Object ad) {
-        f4.a_2 Interstitial = (f4.a_2) ad;
+        f4.a_2 interstitial = (f4.a_2) ad;
         loadingDialog.dismiss();
         // The reload callback is attached only after the show is requested.
-        Interstitial.d(activity);
-        Interstitial
+        interstitial.d(activity);
+        interstitial
                 .b(new InterstitialReloadCallback(this));
     }
 
