@@ -47,6 +47,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.e2_2;
 import com.google.android.gms.internal.ads.f1_2;
@@ -703,7 +704,7 @@ public final class TaskRunner implements Runnable {
                 engine.getWorker().checkOnWorkerThread();
                 engine.checkReady();
                 // The app id must be non-empty before the details are processed.
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appDetails.appId);
+                Preconditions.checkNotEmpty(appDetails.appId);
                 engine.process(appDetails);
                 break;
 

@@ -45,7 +45,7 @@ public class Enter_serial_number extends AppCompatActivity {
         if (AdConfig.qurekaAvailable){
             AdManager2.openLink(this);
         }
-        Glide.get(Enter_serial_number.this).getRequestManagerRetriever().get(Enter_serial_number.this).load(R.drawable.coin1).into(qurekaImage);
+        Glide.with(Enter_serial_number.this).load(R.drawable.coin1).into(qurekaImage);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

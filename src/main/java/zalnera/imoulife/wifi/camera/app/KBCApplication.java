@@ -32,7 +32,7 @@ import ads.InitListener;
 /**
  * Application that starts the ads SDK once and tracks the current activity for app open ads.
  */
-public class KBCApplication extends android.app.Application implements Application.ActivityLifecycleCallbacks,LifecycleObserver {
+public class KBCApplication extends Application implements Application.ActivityLifecycleCallbacks,LifecycleObserver {
   @Override
   public void onCreate() {
     super.onCreate();

@@ -10,11 +10,13 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * One step of a wizard of screens. Next leads to Select_Camera_Quality, but only after an ad has
  * finished showing.
  */
-public class Selcet_wifioption extends androidx.appcompat.app.AppCompatActivity {
+public class Selcet_wifioption extends AppCompatActivity {
 
     public ImageView backButton, qurekaView;
     public Button nextButton;
@@ -61,7 +63,7 @@ public class Selcet_wifioption extends androidx.appcompat.app.AppCompatActivity 
                         });
                     }else {
 
-                        zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(Selcet_wifioption.this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
+                        AdManager.instance.showInterstitial(Selcet_wifioption.this, new AdManager.AdCallback() {
                                 @Override
                                 public void onFinished() {
                                     Intent intent = new Intent(Selcet_wifioption.this, Select_Camera_Quality.class);
@@ -92,7 +94,7 @@ public class Selcet_wifioption extends androidx.appcompat.app.AppCompatActivity 
         }else {
 
             // Load the Banner Ad
-            zalnera.imoulife.wifi.camera.app.AdManager.instance.showBannerAd(this);
+            AdManager.instance.showBannerAd(this);
 
         }
     }

@@ -10,11 +10,13 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for choosing how many cameras there are. All sixteen buttons lead to the same place, and
  * the number picked is not passed on.
  */
-public class Selct_Cam_number extends androidx.appcompat.app.AppCompatActivity {
+public class Selct_Cam_number extends AppCompatActivity {
     /**
      * Every button has to be found in onCreate before its listener is set. An id missing from the
      * layout gives null and a crash.
@@ -202,7 +204,7 @@ public class Selct_Cam_number extends androidx.appcompat.app.AppCompatActivity {
                     }
                 });
             } else {
-                zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
+                AdManager.instance.showInterstitial(this, new AdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Selct_Cam_number.this, Storage_types.class);

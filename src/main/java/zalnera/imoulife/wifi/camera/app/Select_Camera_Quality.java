@@ -10,11 +10,13 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for choosing quality. All five buttons lead to Set_Device_name, and the choice is not
  * saved or passed on.
  */
-public class Select_Camera_Quality extends androidx.appcompat.app.AppCompatActivity {
+public class Select_Camera_Quality extends AppCompatActivity {
 
     public Button qualityButton1,qualityButton2,qualityButton3,qualityButton4,qualityButton5;
     public ImageView qualityView;
@@ -49,9 +51,7 @@ public class Select_Camera_Quality extends androidx.appcompat.app.AppCompatActiv
         });
 //=-=-=-=-=-=-=-=-=-= To Open qureka Ads=-=-=-=-=-=-=-=-=-=-=-=
         if (AdConfig.qurekaAvailable)       AdManager2.openLink(this);
-        // This loads the coin image the same way as Glide.with(this), through the request manager
-        // for this activity.
-        Glide.get(this).getRequestManagerRetriever().get(this).load(R.drawable.coin1).into(qualityView);
+        Glide.with(this).load(R.drawable.coin1).into(qualityView);
 
         // Set click listeners for each button
         qualityButton1.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +122,7 @@ public class Select_Camera_Quality extends androidx.appcompat.app.AppCompatActiv
                     }
                 });
             } else {
-                zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
+                AdManager.instance.showInterstitial(this, new AdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_Camera_Quality.this, Set_Device_name.class);

@@ -10,11 +10,13 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for choosing a country. Next leads to Select_camera, and no country value is read or
  * passed on.
  */
-public class Select_Counbtry extends androidx.appcompat.app.AppCompatActivity {
+public class Select_Counbtry extends AppCompatActivity {
 
     public Button nextButton;
 
@@ -58,7 +60,7 @@ public class Select_Counbtry extends androidx.appcompat.app.AppCompatActivity {
                             }
                         });
                     } else {
-                        zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(Select_Counbtry.this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
+                        AdManager.instance.showInterstitial(Select_Counbtry.this, new AdManager.AdCallback() {
                             @Override
                             public void onFinished() {
                                 Intent intent = new Intent(Select_Counbtry.this, Select_camera.class);

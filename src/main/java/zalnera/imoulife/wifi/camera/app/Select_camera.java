@@ -10,11 +10,13 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for choosing a camera. All six layouts act alike and lead to Enter_serial_number without
  * passing on which one was tapped.
  */
-public class Select_camera extends androidx.appcompat.app.AppCompatActivity {
+public class Select_camera extends AppCompatActivity {
     /**
      * These are RelativeLayouts used as buttons. Each needs its own click listener to react to
      * taps.
@@ -134,7 +136,7 @@ public class Select_camera extends androidx.appcompat.app.AppCompatActivity {
                     }
                 });
             } else {
-                zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
+                AdManager.instance.showInterstitial(this, new AdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_camera.this, Enter_serial_number.class);

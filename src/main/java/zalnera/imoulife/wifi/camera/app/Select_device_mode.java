@@ -10,11 +10,13 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for choosing a mode. The offline and online buttons behave the same way and both open
  * Selcet_wifioption.
  */
-public class Select_device_mode extends androidx.appcompat.app.AppCompatActivity {
+public class Select_device_mode extends AppCompatActivity {
     public Button onlineModeButton;
 
     public ImageView deviceModeView;
@@ -47,7 +49,7 @@ public class Select_device_mode extends androidx.appcompat.app.AppCompatActivity
         if (AdConfig.qurekaAvailable) {
             AdManager2.openLink(this);
         }
-        Glide.get(this).getRequestManagerRetriever().get(this).load(R.drawable.coin1).into(deviceModeView);
+        Glide.with(this).load(R.drawable.coin1).into(deviceModeView);
 
         // Initialize the new button
         onlineModeButton = findViewById(R.id.online_mod_btn);

@@ -10,11 +10,13 @@ import com.bumptech.glide.Glide;
 
 import config.AdConfig;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for choosing a network mode. All three buttons open Selct_Cam_number without passing on
  * the choice.
  */
-public class Select_network_mode extends androidx.appcompat.app.AppCompatActivity {
+public class Select_network_mode extends AppCompatActivity {
 
     public Button camModeButton1, camModeButton2, camModeButton3;
 
@@ -53,7 +55,7 @@ public class Select_network_mode extends androidx.appcompat.app.AppCompatActivit
         if (AdConfig.qurekaAvailable) {
                 AdManager2.openLink(this);
             }
-        Glide.get(this).getRequestManagerRetriever().get(this).load(R.drawable.coin1).into(modeView);
+        Glide.with(this).load(R.drawable.coin1).into(modeView);
 
 
         // Set click listeners for each button
@@ -111,7 +113,7 @@ public class Select_network_mode extends androidx.appcompat.app.AppCompatActivit
             } else {
                 // AdManager.instance must be set up before any tap arrives. This code does not
                 // check it for null.
-                zalnera.imoulife.wifi.camera.app.AdManager.instance.showInterstitial(this, new zalnera.imoulife.wifi.camera.app.AdManager.AdCallback() {
+                AdManager.instance.showInterstitial(this, new AdManager.AdCallback() {
                     @Override
                     public void onFinished() {
                         Intent intent = new Intent(Select_network_mode.this, Selct_Cam_number.class);
