@@ -10,14 +10,14 @@ import mobileads.FullScreenCallback;
 public class FullScreenAdCallback  extends FullScreenCallback {
 
 
-    public final AppOpenManager.AppOpenAdState appOpenAdManager;
+    public final AppOpenManager.AppOpenAdState appOpenAdState;
     public final KBCApplication.LoadCallback adCallback;
     public final Activity activity;
 
-    public FullScreenAdCallback(AppOpenManager.AppOpenAdState appOpenAdManager,
+    public FullScreenAdCallback(AppOpenManager.AppOpenAdState appOpenAdState,
                                 KBCApplication.LoadCallback adCallback,
                                 Activity activity) {
-        this.appOpenAdManager = appOpenAdManager;
+        this.appOpenAdState = appOpenAdState;
         this.adCallback = adCallback;
         this.activity = activity;
     }
@@ -26,14 +26,14 @@ public class FullScreenAdCallback  extends FullScreenCallback {
     public void onAdDismissed() {
         // Clearing the held ad and the showing flag first lets the reload below start from an
         // empty state; a dismissed ad is not shown again.
-        appOpenAdManager.appOpenAd = null;
-        appOpenAdManager.isShowingAd = false;
+        appOpenAdState.appOpenAd = null;
+        appOpenAdState.isShowingAd = false;
         System.out.println("OpenAds:- onAdDismissedFullScreenContent.");
 
         // Fails fast with a NullPointerException when no load callback was given, even though the
         // reload does not use it.
         Objects.requireNonNull(adCallback);
-        appOpenAdManager.load(activity, result -> {
+        appOpenAdState.load(activity, result -> {
             System.out.println("OpenAds:- openLoadCall 2:>" + result);
         });
     }
@@ -41,12 +41,12 @@ public class FullScreenAdCallback  extends FullScreenCallback {
     @Override
     public void onAdFailedToShow(AdFailure adError) {
         // Same reset as on dismissal, so a failed show never leaves the manager marked as showing.
-        appOpenAdManager.appOpenAd = null;
-        appOpenAdManager.isShowingAd = false;
+        appOpenAdState.appOpenAd = null;
+        appOpenAdState.isShowingAd = false;
         System.out.println("OpenAds:- onAdFailedToShowFullScreenContent.");
 
         Objects.requireNonNull(adCallback);
-        appOpenAdManager.load(activity, result -> {
+        appOpenAdState.load(activity, result -> {
             System.out.println("OpenAds:- openLoadCall 3:>" + result);
         });
     }

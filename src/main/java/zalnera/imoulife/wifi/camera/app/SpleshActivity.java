@@ -47,14 +47,14 @@ public class SpleshActivity extends BaseActivity {
     public RemoteConfig remoteConfig;
 
 
-    public TextView txt;
+    public TextView errorText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splesh);
 
-        txt = findViewById(R.id.errortv);
+        errorText = findViewById(R.id.errortv);
 
         ConnectivityManager connectivityManager = ((ConnectivityManager) getApplicationContext().
                 getSystemService(Context.CONNECTIVITY_SERVICE));
@@ -66,7 +66,7 @@ public class SpleshActivity extends BaseActivity {
         // reads config.
         AppContainer.initialize(SpleshActivity.this);
         if (isConnected) {
-            txt.setVisibility(View.GONE);
+            errorText.setVisibility(View.GONE);
             AppContainer app = AppContainer.getInstance();
             app.ensureActive();
             remoteConfig = app.components.get(ConfigProvider.class).getDefault();
@@ -161,7 +161,7 @@ public class SpleshActivity extends BaseActivity {
                     .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig, 0))
                     .addOnCompleteListener(SpleshActivity.this, new ConfigLoadListener(SpleshActivity.this));
         } else {
-            txt.setVisibility(View.VISIBLE);
+            errorText.setVisibility(View.VISIBLE);
         }
 
 
