@@ -20,7 +20,7 @@ public class jo {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
                 if (m.b != null) {
-                    m.b.a.c(new k_2(3, "No fill.", "com.google.android.gms.ads"));
+                    m.b.a.c(new k_2(3, "No fill."));
                 }
             } else if (m.a != null) {
                 m.a.a.a(new pz());

@@ -22,7 +22,7 @@ public class nm {
         boolean fail = k_2.noFill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                callback.a.a(new k_2(3, "No fill.", "com.google.android.gms.ads"));
+                callback.a.a(new k_2(3, "No fill."));
             } else {
                 callback.a.b(new y3.a_2());
             }

@@ -18,7 +18,7 @@ public class a_2 {
         boolean fail = k_2.noFill;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                listener.a(new k_2(3, "No fill.", "com.google.android.gms.ads"));
+                listener.a(new k_2(3, "No fill."));
             } else {
                 listener.b(new a_2());
             }

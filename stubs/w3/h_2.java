@@ -35,7 +35,7 @@ public class h_2 extends FrameLayout {
                 return;
             }
             if (fail) {
-                listener.c(new k_2(3, "No fill.", "com.google.android.gms.ads"));
+                listener.c(new k_2(3, "No fill."));
             } else {
                 listener.e();
             }

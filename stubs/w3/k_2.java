@@ -7,11 +7,9 @@ public class k_2 {
 
     public final int a;
     public final String b;
-    public final String c;
 
-    public k_2(int code, String message, String domain) {
+    public k_2(int code, String message) {
         a = code;
         b = message;
-        c = domain;
     }
 }
